@@ -1,0 +1,35 @@
+package com.evrino.ui.components.common
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+
+// Action button of the top bar; disabled while the action is pending
+fun actionTopBarActions(
+    onClickCreate: () -> Unit,
+    actionOn: Boolean,
+    enabled: Boolean,
+    actionIcon: ImageVector,
+    @StringRes topName: Int,
+): @Composable RowScope.() -> Unit = {
+    IconButton(
+        onClick = onClickCreate,
+        enabled = actionOn && !enabled,
+    ) {
+        // A true enabled shows a spinner and disables the button. The button takes clicks only
+        // when actionOn is true and enabled is false.
+        if (enabled) {
+            CircularProgressIndicator()
+        } else {
+            Icon(
+                imageVector = actionIcon,
+                contentDescription = stringResource(id = topName),
+            )
+        }
+    }
+}

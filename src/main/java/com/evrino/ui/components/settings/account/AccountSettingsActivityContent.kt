@@ -1,0 +1,74 @@
+package com.evrino.ui.components.settings.account
+
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import com.evrino.EvrinoAppState
+import com.evrino.model.AccountSettingsViewModel
+import com.evrino.model.AccountViewModel
+import com.evrino.model.SiteViewModel
+
+// Shared restart lambda: classId 0 recomposes AccountSettingsActivity,
+// any other value recomposes RegistrationApplicationsActivity.
+class AccountSettingsActivityContent private constructor(
+    private val classId: Int,
+    val accountSettingsViewModel: Any,
+    val onBack: Any,
+    val siteViewModel: SiteViewModel,
+    val accountViewModel: AccountViewModel,
+    val changed: Int,
+) : Function2<Composer?, Int, Unit> {
+    /**
+     * In this form the accountSettingsViewModel field holds appState and onBack holds drawerState,
+     * despite their names.
+     */
+    constructor(
+        appState: EvrinoAppState,
+        drawerState: DrawerState,
+        siteViewModel: SiteViewModel,
+        accountViewModel: AccountViewModel,
+        changed: Int,
+    ) : this(1, appState, drawerState, siteViewModel, accountViewModel, changed)
+
+    constructor(
+        accountSettingsViewModel: AccountSettingsViewModel,
+        accountViewModel: AccountViewModel,
+        siteViewModel: SiteViewModel,
+        onBack: () -> Unit,
+        changed: Int,
+    ) : this(0, accountSettingsViewModel, onBack, siteViewModel, accountViewModel, changed)
+
+    /**
+     * The casts hold only because each constructor fixes classId together with what it stores, so
+     * the runtime types always match the branch taken.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(composer: Composer?, changedParam: Int) {
+        when (classId) {
+            0 -> {
+                // changedParam is ignored. The flags captured at construction are reused, with the
+                // lowest bit set before updateChangedFlags remaps them.
+                val updateChangedFlags = updateChangedFlags(changed or 1)
+                AccountSettingsActivity(
+                    accountSettingsViewModel as AccountSettingsViewModel,
+                    accountViewModel,
+                    siteViewModel,
+                    onBack as () -> Unit,
+                    composer,
+                    updateChangedFlags,
+                )
+            }
+            else -> {
+                val updateChangedFlags = updateChangedFlags(changed or 1)
+                RegistrationApplicationsActivity(
+                    accountSettingsViewModel as EvrinoAppState,
+                    onBack as DrawerState,
+                    siteViewModel,
+                    accountViewModel,
+                    composer,
+                    updateChangedFlags,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.evrino.util;
+
+import kotlin.ResultKt;
+
+public final class SpoilerTitleSpan {
+    public final CharSequence title;
+
+    /**
+     * A null title is rejected before it is stored.
+     */
+    public SpoilerTitleSpan(String title) {
+        ResultKt.checkNotNullParameter("title", title);
+        this.title = title;
+    }
+
+    /**
+     * Equality compares title content, so spans with equal titles are equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SpoilerTitleSpan)) {
+            return false;
+        }
+        SpoilerTitleSpan spoilerTitleSpan = (SpoilerTitleSpan) other;
+        if (ResultKt.areEqual(this.title, spoilerTitleSpan.title)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Uses the title's hash, so equal spans hash alike.
+     */
+    @Override
+    public final int hashCode() {
+        return this.title.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SpoilerTitleSpan(title=" + ((Object) this.title) + ")";
+    }
+}

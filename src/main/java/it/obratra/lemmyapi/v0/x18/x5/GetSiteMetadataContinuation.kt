@@ -1,0 +1,24 @@
+package it.obratra.lemmyapi.v0.x18.x5
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class GetSiteMetadataContinuation(
+    val wrapper: LemmyApiUniWrapper,
+    completion: ContinuationImpl,
+) :
+    ContinuationImpl(completion) {
+    var result: Any? = null
+    public var label: Int = 0
+    public var savedWrapper: LemmyApiUniWrapper? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit marks a resume; the lower bits keep the step number.
+        this.label = this.label or Int.MIN_VALUE
+        val r = wrapper.getSiteMetadata(null, this)
+        // The suspend marker is checked by identity and passed up as is.
+        if (r === COROUTINE_SUSPENDED) return r
+        return kotlin.Result.success(r)
+    }
+}

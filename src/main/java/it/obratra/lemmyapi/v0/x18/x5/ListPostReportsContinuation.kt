@@ -1,0 +1,24 @@
+package it.obratra.lemmyapi.v0.x18.x5
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ListPostReportsContinuation(
+    val wrapper: LemmyApiUniWrapper,
+    completion: ContinuationImpl,
+) :
+    ContinuationImpl(completion) {
+    var result: Any? = null
+    public var label: Int = 0
+    public var savedWrapper: LemmyApiUniWrapper? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit marks a resume, leaving the step number below it intact.
+        this.label = this.label or Int.MIN_VALUE
+        val r = wrapper.listPostReports(null, this)
+        // A suspended call returns the marker itself, never wrapped in a Result.
+        if (r === COROUTINE_SUSPENDED) return r
+        return kotlin.Result.success(r)
+    }
+}

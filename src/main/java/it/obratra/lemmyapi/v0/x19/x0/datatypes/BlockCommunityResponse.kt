@@ -1,0 +1,12 @@
+package it.obratra.lemmyapi.v0.x19.x0.datatypes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are required; decoding throws if either key is absent.
+ */
+@Serializable
+data class BlockCommunityResponse(
+    val community_view: CommunityView,
+    val blocked: Boolean,
+)

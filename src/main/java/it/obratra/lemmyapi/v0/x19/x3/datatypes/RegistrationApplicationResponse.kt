@@ -1,0 +1,11 @@
+package it.obratra.lemmyapi.v0.x19.x3.datatypes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Property name is the JSON key; renaming it breaks decoding.
+ */
+@Serializable
+data class RegistrationApplicationResponse(
+    val registration_application: RegistrationApplicationView
+)

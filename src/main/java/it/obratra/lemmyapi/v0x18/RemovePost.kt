@@ -1,0 +1,1 @@
+package it.obratra.lemmyapi.v0x18
