@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import com.evrino.db.dao.AccountDao_Impl;
-import com.evrino.db.dao.AccountDao_Impl$2;
+import com.evrino.db.dao.AccountEntityAdapter;
 import com.evrino.db.dao.AppSettingsDao_Impl$2;
 
 import io.ktor.events.Events;
@@ -64,7 +64,7 @@ public final class AppDB_Impl extends AppDB {
                 // runningSyncCalls the post_view_mode update (id 1). Swapping the ids swaps the
                 // column written.
                 newAppSettingsDao.executorServiceOrNull = this;
-                newAppSettingsDao.readyAsyncCalls = new AccountDao_Impl$2(this, 2);
+                newAppSettingsDao.readyAsyncCalls = new AccountEntityAdapter(this, 2);
                 newAppSettingsDao.runningAsyncCalls = new AppSettingsDao_Impl$2(this, 0);
                 newAppSettingsDao.runningSyncCalls = new AppSettingsDao_Impl$2(this, 1);
                 // Published only after every field is set, so the unlocked read never returns a

@@ -1,0 +1,86 @@
+package com.evrino.db
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.robolectric.RuntimeEnvironment
+import com.evrino.EvrinoApplication
+import com.evrino.db.entity.Account
+import com.evrino.db.repository.AccountRepository
+import com.evrino.db.repository.AppSettingsRepository
+import com.evrino.evrinoApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AccountStorageTest {
+    private val app: EvrinoApplication = RuntimeEnvironment.getApplication() as EvrinoApplication
+
+    // The same path as the account settings view model factory (ConstantsKtLambda0 22).
+    private fun accounts(): AccountRepository {
+        val extras = CreationExtras()
+        extras[CreationExtras.APPLICATION_KEY] = app
+        return (evrinoApplication(extras).container.runningAsyncCalls as Lazy<*>).value as AccountRepository
+    }
+
+    private fun settings() = (app.container.runningSyncCalls as Lazy<*>).value as AppSettingsRepository
+
+    private fun account(id: Long, current: Boolean = false) =
+        Account(id, current, "lemmy.test", "user$id", "jwt$id", 1, 2, 0, false, false)
+
+    @Test
+    fun storesUpdatesDeletesAndListsAccounts() = runBlocking {
+        val repository = accounts()
+        repository.insert(account(1, current = true))
+        repository.insert(account(2))
+        repository.update(account(2).copy(name = "renamed", isMod = true))
+        assertEquals(listOf(account(1, true), account(2).copy(name = "renamed", isMod = true)), repository.allAccounts())
+        assertEquals(account(1, true), repository.currentAccount())
+        repository.delete(account(1).copy(name = "ignored"))
+        assertEquals(listOf(2L), repository.allAccounts().map { it.id })
+        assertNull(repository.currentAccount())
+    }
+
+    @Test
+    fun insertingAnExistingIdKeepsTheStoredAccount() = runBlocking {
+        val repository = accounts()
+        repository.insert(account(1))
+        repository.insert(account(1).copy(jwt = "other"))
+        assertEquals(listOf(account(1)), repository.allAccounts())
+    }
+
+    @Test
+    fun switchingLeavesExactlyOneAccountCurrent() = runBlocking {
+        val repository = accounts()
+        repository.insert(account(1, current = true))
+        repository.insert(account(2))
+        repository.insert(account(3))
+        repository.updateCurrent(3)
+        assertEquals(listOf(3L), repository.allAccounts().filter { it.current }.map { it.id })
+        assertEquals(3L, repository.currentAccount()?.id)
+    }
+
+    @Test
+    fun setsVerificationStateOfOneAccount() = runBlocking {
+        val repository = accounts()
+        repository.insert(account(1))
+        repository.insert(account(2))
+        repository.setVerificationState(2, 4)
+        assertEquals(listOf(0, 4), repository.allAccounts().map { it.verificationState })
+    }
+
+    @Test
+    fun readsAndUpdatesTheSettingsRow() = runBlocking {
+        val repository = settings()
+        val stored = repository.appSettings()!!
+        repository.updateAppSettings(stored.copy(theme = 2, fontSize = 20, blurNSFW = 3, secureWindow = true))
+        repository.updateLastVersionCodeViewed(42)
+        repository.updatePostViewMode(1)
+        assertEquals(
+            stored.copy(theme = 2, fontSize = 20, blurNSFW = 3, secureWindow = true, lastVersionCodeViewed = 42, postViewMode = 1),
+            repository.appSettings(),
+        )
+    }
+}
