@@ -25,6 +25,6 @@ data class LockPost(
   companion object {
     // Shared creator; index 13 selects this type when reading from a parcel
     @JvmField
-    val CREATOR = Post.Creator(13)
+    val CREATOR = Post.Creator<LockPost>(13)
   }
 }

@@ -17,4 +17,9 @@ data class PostResponse(
         // The parcel holds only post_view's data; this wrapper adds nothing of its own.
         post_view.writeToParcel(dest, flags)
     }
+
+    companion object {
+        @JvmField
+        val CREATOR = Post.Creator<PostResponse>(26)
+    }
 }
