@@ -1,0 +1,124 @@
+// Stand-in for androidx.compose.runtime (Jetpack Compose): the composer. Runs every group; keeps
+// remembered values by call site (the keys of the enclosing groups and the position in the
+// innermost one); leaf components add to [shown]. A pass is started by [compose].
+package androidx.compose.runtime
+
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+
+open class ComposerImpl(
+    /** The activity (or other context) the composition shows in. */
+    val context: Context?,
+    private val content: Function2<Composer, Int, Any?>,
+) : Composer {
+    /** What the screen shows after the last pass, in composition order. */
+    val shown = ArrayList<ShownEntry>()
+    private val slots = HashMap<String, Any?>()
+    private val groups = ArrayList<Group>()
+    private var invalid = false
+    private var composing = false
+    var disposed = false
+        private set
+
+    private class Group(val path: String) {
+        var position = 0
+    }
+
+    val skipping: Boolean
+        get() = false
+
+    /** Runs the content once from the root: a fresh list of shown entries. */
+    fun compose() {
+        check(!composing) { "composition is running" }
+        invalid = false
+        composing = true
+        try {
+            shown.clear()
+            groups.clear()
+            groups.add(Group(""))
+            content.invoke(this, 1)
+        } finally {
+            composing = false
+        }
+    }
+
+    /** Marks the composition to run again; the pass runs on the main looper. */
+    fun invalidate() {
+        if (invalid || disposed) return
+        if ((context as? Activity)?.isDestroyed == true) {
+            dispose()
+            return
+        }
+        invalid = true
+        Handler(Looper.getMainLooper()).post {
+            if (invalid && !disposed) compose()
+        }
+    }
+
+    fun dispose() {
+        disposed = true
+        live.remove(this)
+    }
+
+    fun record(entry: ShownEntry) {
+        shown.add(entry)
+    }
+
+    private fun nextSlotKey(): String {
+        val group = groups.last()
+        return group.path + "/" + group.position++
+    }
+
+    override fun shouldExecute(changed: Int, force: Boolean): Boolean = true
+
+    override fun skipToGroupEnd() {}
+
+    override fun startReplaceGroup(key: Int) {
+        groups.add(Group(nextSlotKey() + ":" + key))
+    }
+
+    override fun end(isNode: Boolean) {
+        if (groups.size > 1) groups.removeAt(groups.size - 1)
+    }
+
+    override fun rememberedValue(): Any? {
+        val key = nextSlotKey()
+        lastSlot = key
+        return if (slots.containsKey(key)) slots[key] else Composer.Empty
+    }
+
+    private var lastSlot: String? = null
+
+    override fun updateRememberedValue(value: Any?) {
+        slots[lastSlot!!] = value
+    }
+
+    override fun changed(value: Any?): Boolean {
+        val key = nextSlotKey()
+        val differs = !slots.containsKey(key) || slots[key] != value
+        slots[key] = value
+        return differs
+    }
+
+    override fun changedInstance(value: Any?): Boolean {
+        val key = nextSlotKey()
+        val differs = !slots.containsKey(key) || slots[key] !== value
+        slots[key] = value
+        return differs
+    }
+
+    init {
+        live.add(this)
+    }
+
+    companion object {
+        private val live = ArrayList<ComposerImpl>()
+
+        /** A state write: every live composition runs again (on the main looper). */
+        fun invalidateAll() {
+            for (composer in live.toList()) composer.invalidate()
+        }
+    }
+}

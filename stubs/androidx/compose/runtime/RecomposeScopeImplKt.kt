@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime (Jetpack Compose): the top-level updateChangedFlags.
+@file:JvmName("RecomposeScopeImplKt")
+
+package androidx.compose.runtime
+
+fun updateChangedFlags(flags: Int): Int = flags

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.runtime (Jetpack Compose): mutableStateOf and the property delegates.
+@file:JvmName("SnapshotStateKt")
+
+package androidx.compose.runtime
+
+import kotlin.reflect.KProperty
+
+fun <T> mutableStateOf(value: T): MutableState<T> = ParcelableSnapshotMutableState(value)
+
+operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
+    this.value = value
+}

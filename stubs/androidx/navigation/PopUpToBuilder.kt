@@ -1,0 +1,6 @@
+// Stand-in for androidx.navigation (Jetpack Navigation): options of popUpTo.
+package androidx.navigation
+
+class PopUpToBuilder {
+    var inclusive: Boolean = false
+}
