@@ -1,22 +1,14 @@
-// Stand-in for androidx.lifecycle (Jetpack Lifecycle): the keyed values handed to a view model
-// factory, with the key under which the Application is passed.
+// Stand-in for androidx.lifecycle.viewmodel (Jetpack Lifecycle): values handed to a view model
+// factory, by key.
 package androidx.lifecycle.viewmodel
 
-import android.app.Application
+abstract class CreationExtras {
+    internal val map = LinkedHashMap<Key<*>, Any?>()
 
-open class CreationExtras {
-  private val map: MutableMap<Key<*>, Any?> = LinkedHashMap()
+    interface Key<T>
 
-  interface Key<T>
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: Key<T>): T? = map[key] as T?
 
-  @Suppress("UNCHECKED_CAST")
-  operator fun <T> get(key: Key<T>): T? = map[key] as T?
-
-  operator fun <T> set(key: Key<T>, value: T) {
-    map[key] = value
-  }
-
-  companion object {
-    @JvmField val APPLICATION_KEY: Key<Application> = object : Key<Application> {}
-  }
+    object Empty : CreationExtras()
 }

@@ -2,6 +2,7 @@ package com.evrino
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.room.Room
 import com.evrino.db.AppDB
@@ -27,4 +28,4 @@ fun appContainer(context: Context): Dispatcher {
 }
 
 fun evrinoApplication(extras: CreationExtras): EvrinoApplication =
-    extras[CreationExtras.APPLICATION_KEY] as EvrinoApplication
+    extras[ViewModelProvider.APPLICATION_KEY] as EvrinoApplication

@@ -1,6 +1,7 @@
 package com.evrino.db
 
-import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import org.robolectric.RuntimeEnvironment
 import com.evrino.EvrinoApplication
 import com.evrino.db.entity.Account
@@ -20,8 +21,8 @@ class AccountStorageTest {
 
     // The same path as the account settings view model factory (ConstantsKtLambda0 22).
     private fun accounts(): AccountRepository {
-        val extras = CreationExtras()
-        extras[CreationExtras.APPLICATION_KEY] = app
+        val extras = MutableCreationExtras()
+        extras[ViewModelProvider.APPLICATION_KEY] = app
         return (evrinoApplication(extras).container.runningAsyncCalls as Lazy<*>).value as AccountRepository
     }
 
