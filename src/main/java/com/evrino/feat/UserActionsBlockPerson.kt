@@ -25,7 +25,7 @@ class UserActionsBlockPerson(
             // Permission granted
             scope.launch {
                 // Saving runs in the coroutine scope, not inside the result callback.
-                saveMedia(value, context, type)
+                saveMedia(context, value, java.net.URLConnection.guessContentTypeFromName(value) ?: "image/*", System.currentTimeMillis().toString(), type)
             }
         } else {
             // Permission denied

@@ -1,6 +1,6 @@
 package com.evrino.util;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpoilerTitleSpan {
     public final CharSequence title;
@@ -9,7 +9,7 @@ public final class SpoilerTitleSpan {
      * A null title is rejected before it is stored.
      */
     public SpoilerTitleSpan(String title) {
-        ResultKt.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -25,7 +25,7 @@ public final class SpoilerTitleSpan {
             return false;
         }
         SpoilerTitleSpan spoilerTitleSpan = (SpoilerTitleSpan) other;
-        if (ResultKt.areEqual(this.title, spoilerTitleSpan.title)) {
+        if (Intrinsics.areEqual(this.title, spoilerTitleSpan.title)) {
             return true;
         }
         return false;

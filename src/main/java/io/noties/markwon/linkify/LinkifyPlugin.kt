@@ -1,5 +1,9 @@
 package io.noties.markwon.linkify
 
+import android.text.SpannableStringBuilder
+import android.text.style.URLSpan
+import android.text.util.Linkify
+
 import androidx.compose.animation.core.`EasingKt$$ExternalSyntheticLambda0`
 
 import com.evrino.util.markwon.`ForceHttpsPlugin$$ExternalSyntheticLambda0`
@@ -17,6 +21,7 @@ import java.util.Collections
 import okhttp3.Dispatcher
 
 import org.commonmark.ext.gfm.strikethrough.Strikethrough
+import org.commonmark.ext.gfm.strikethrough.StrikethroughExtension
 import org.commonmark.ext.gfm.tables.TablesExtension
 import org.commonmark.node.Link
 
@@ -49,7 +54,7 @@ class LinkifyPlugin(val classId: Int) : AbstractMarkwonPlugin() {
 
     override fun configureParser(dispatcher: Dispatcher) {
         when (classId) {
-            4 -> dispatcher.extensions(Collections.singleton(TablesExtension(1)))
+            4 -> dispatcher.extensions(Collections.singleton(StrikethroughExtension.create()))
             else -> {}
         }
     }
@@ -78,5 +83,15 @@ class LinkifyPlugin(val classId: Int) : AbstractMarkwonPlugin() {
      */
     open class LinkifyTextAddedListener(
         val classId: Int,
-    )
+    ) : CorePlugin.OnTextAddedListener {
+        // Finds the web addresses in the added text and sets link spans over them.
+        override fun onTextAdded(visitor: RenderPropsImpl, text: String, start: Int) {
+            val linked = SpannableStringBuilder(text)
+            if (!Linkify.addLinks(linked, Linkify.WEB_URLS)) return
+            for (span in linked.getSpans(0, linked.length, URLSpan::class.java)) {
+                visitor.set(CorePlugin.LINK_DESTINATION, span.url)
+                visitor.setSpans(Link::class.java, start + linked.getSpanStart(span), start + linked.getSpanEnd(span))
+            }
+        }
+    }
 }

@@ -38,7 +38,7 @@ internal suspend fun ByteChannel.writeContentAndClose(content: OutgoingContent.W
 }
 
 internal suspend fun FlowCollector<Any?>.collectFrom(operator: ChannelFlowOperator<*, Any?>): Unit =
-  operator.flowCollect(this)
+  operator.collect(this)
 
 internal suspend fun FlowCollector<Any?>.emitValue(value: Any?): Unit =
   emit(value)

@@ -1,0 +1,8 @@
+// Stand-in for io.ktor.utils.io (Ktor I/O): a channel that bytes are written to and then closed.
+package io.ktor.utils.io
+
+interface ByteWriteChannel {
+    suspend fun writeFully(src: ByteArray)
+
+    fun close(): Boolean
+}
