@@ -59,6 +59,9 @@ class LemmyServer private constructor(private val server: HttpServer) {
 
     val port: Int get() = server.address.port
 
+    /** Every request answered, as "METHOD path" (e.g. "POST post/mark_as_read"). */
+    val requests = mutableListOf<String>()
+
     fun stop() = server.stop(0)
 
     private fun person(id: Long) = persons.getValue(id)
@@ -310,6 +313,7 @@ class LemmyServer private constructor(private val server: HttpServer) {
     private fun handle(ex: HttpExchange) {
         val (code, text) = try {
             val call = Call(ex)
+            synchronized(this) { requests += ex.requestMethod + " " + ex.requestURI.path.removePrefix("/api/v3/") }
             synchronized(this) { 200 to answer(call, ex.requestMethod + " " + ex.requestURI.path.removePrefix("/api/v3/")) }
         } catch (e: Fail) {
             e.code to "{\"error\":\"${e.message}\"}"

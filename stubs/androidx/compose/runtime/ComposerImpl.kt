@@ -34,12 +34,15 @@ open class ComposerImpl(
         check(!composing) { "composition is running" }
         invalid = false
         composing = true
+        val outer = current
+        current = this
         try {
             shown.clear()
             groups.clear()
             groups.add(Group(""))
             content.invoke(this, 1)
         } finally {
+            current = outer
             composing = false
         }
     }
@@ -115,6 +118,10 @@ open class ComposerImpl(
 
     companion object {
         private val live = ArrayList<ComposerImpl>()
+
+        /** The composer of the pass that is running (what `currentComposer` gives). */
+        var current: ComposerImpl? = null
+            private set
 
         /** A state write: every live composition runs again (on the main looper). */
         fun invalidateAll() {

@@ -8,7 +8,15 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 
+import arrow.core.Either
+import com.evrino.db.repository.AccountRepository
+import com.evrino.feat.BlurNSFW
+import com.evrino.feat.PostActionBarMode
+import com.evrino.feat.SwipeToActionPreset
+import com.evrino.model.AccountViewModel
+import com.evrino.model.SiteViewModel
 import com.evrino.ui.components.home.HomeKt
+import com.evrino.ui.components.post.PostScreenWrapper
 import com.evrino.ui.theme.EvrinoTheme
 
 import kotlinx.coroutines.CoroutineScope
@@ -28,11 +36,21 @@ class MainActivity : ComponentActivity() {
         // back callback (BackConfirmationBackCallback) are created here.
         val appState = EvrinoAppState(NavHostController(this), CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
         this.appState = appState
+        val container = (application as EvrinoApplication).container
+        val accountViewModel = AccountViewModel((container.runningAsyncCalls as Lazy<*>).value as AccountRepository)
+        val siteViewModel = SiteViewModel()
         setContent(null) { composer: Composer, changed: Int ->
             EvrinoTheme(
                 { c: Composer, _: Int ->
                     NavHost(appState.navController, "home", c, 0) {
                         composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, c2, 0) }
+                        composable("post/{id}") { entry, _, _ ->
+                            PostScreenWrapper(
+                                Either.Left(entry.arguments!!.getString("id")!!.toLong()), siteViewModel, accountViewModel, appState,
+                                false, false, false, true, false, false, false, BlurNSFW.entries[0], true,
+                                PostActionBarMode.entries[0], SwipeToActionPreset.entries[0], false, false,
+                            )()
+                        }
                     }
                 },
                 composer,

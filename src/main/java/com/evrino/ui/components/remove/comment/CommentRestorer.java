@@ -21,6 +21,6 @@ public final class CommentRestorer implements Function1 {
         Json json = Json.Default;
         json.getClass();
         // Malformed or incompatible JSON throws instead of returning null.
-        return json.decodeFromString(encoded, (KSerializer) Comment.Companion.serializer());
+        return json.decodeFromString((KSerializer) Comment.Companion.serializer(), encoded);
     }
 }

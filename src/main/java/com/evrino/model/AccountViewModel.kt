@@ -1,0 +1,23 @@
+package com.evrino.model
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.evrino.db.entity.Account
+import com.evrino.db.entity.AnonAccount
+import com.evrino.db.repository.AccountRepository
+import kotlinx.coroutines.launch
+
+// The current account, read from the repository (anonymous until one is current).
+class AccountViewModel(repository: AccountRepository) : ViewModel() {
+    var currentAccount: Account by mutableStateOf(AnonAccount)
+        private set
+
+    init {
+        viewModelScope.launch {
+            repository.currentAccount()?.let { currentAccount = it }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.evrino.ui.components.post
+
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import arrow.core.Either
+import com.evrino.EvrinoAppState
+import com.evrino.R
+import com.evrino.api.ApiState
+import com.evrino.feat.BlurNSFW
+import com.evrino.feat.PostActionBarMode
+import com.evrino.feat.SwipeToActionPreset
+import com.evrino.model.AccountViewModel
+import com.evrino.model.PostViewModel
+import com.evrino.model.SiteViewModel
+import com.evrino.ui.components.common.CommentNavigationBottomAppBar
+import com.evrino.ui.components.common.PostHeader
+import it.obratra.lemmyapi.datatypes.GetCommentsResponse
+import it.obratra.lemmyapi.datatypes.GetPostResponse
+
+/** The post screen (route "post/{id}"): the post and its comments, pull to refresh, comment navigation. */
+@Composable
+fun PostScreen(
+    either: Either<*, *>,
+    site: SiteViewModel,
+    account: AccountViewModel,
+    appState: EvrinoAppState,
+    topBarIsExpanded: Boolean,
+    topBarIsHidden: Boolean,
+    postDisplayMode: Boolean,
+    showAvatarBorder: Boolean,
+    isCreator: Boolean,
+    postViewAutoMarkAsRead: Boolean,
+    markReadOnScroll: Boolean,
+    blurNSFW: BlurNSFW,
+    showVotingArrowsInListView: Boolean,
+    postActionBarMode: PostActionBarMode,
+    swipeToAction: SwipeToActionPreset,
+    scrollToTopAfterFetchingComments: Boolean,
+    disableServerSideCommentFiltering: Boolean,
+) {
+    val model = remember(either) { PostViewModel(either) }
+    val listState = remember(either) { LazyListState() }
+    val snackbarState = remember(either) { SnackbarHostState() }
+    Scaffold(
+        snackbarHost = { PostScreenSnackbarHost(snackbarState, 0)() },
+        bottomBar = {
+            CommentNavigationBottomAppBar(appState.coroutineScope, model.parentListStateIndexes, listState, currentComposer, 0)
+        },
+    ) { padding ->
+        PostScreenContent(
+            model, either, site, account, appState, listState, snackbarState, topBarIsHidden, showAvatarBorder,
+            isCreator, postViewAutoMarkAsRead, markReadOnScroll, blurNSFW, showVotingArrowsInListView,
+            postActionBarMode, swipeToAction, scrollToTopAfterFetchingComments, disableServerSideCommentFiltering,
+        )(padding)
+    }
+}
+
+/** The post (header, title, body, actions) and its comments, or the state of the request. */
+@Composable
+fun MainPostScreenBody(
+    either: Either<*, *>,
+    model: PostViewModel,
+    site: SiteViewModel,
+    account: AccountViewModel,
+    appState: EvrinoAppState,
+    listState: LazyListState,
+    snackbarState: SnackbarHostState,
+    topBarIsHidden: Boolean,
+    showAvatarBorder: Boolean,
+    isCreator: Boolean,
+    postViewAutoMarkAsRead: Boolean,
+    markReadOnScroll: Boolean,
+    blurNSFW: BlurNSFW,
+    showVotingArrowsInListView: Boolean,
+    postActionBarMode: PostActionBarMode,
+    swipeToAction: SwipeToActionPreset,
+    scrollToTopAfterFetchingComments: Boolean,
+    disableServerSideCommentFiltering: Boolean,
+) {
+    when (val res = model.postRes) {
+        is ApiState.Failure -> Text(text = res.msg.message ?: res.msg.toString())
+        is ApiState.Success<*> -> {
+            val view = (res.data as GetPostResponse).post_view
+            val comments = ((model.commentsRes as? ApiState.Success<*>)?.data as? GetCommentsResponse)?.comments.orEmpty()
+            fun action(kind: Int) = { PostScreenAccountAction(model, view, kind).invoke(account.currentAccount) }
+            LazyColumn(state = listState) {
+                item {
+                    FlowRow {
+                        PostHeader(
+                            deleted = view.post.deleted,
+                            person = view.creator,
+                            onClick = {},
+                            isBot = view.creator.bot_account,
+                            isMod = view.creator_is_moderator,
+                            isAdmin = view.creator_is_admin,
+                            isBanned = view.creator.banned || view.creator_banned_from_community,
+                            nsfw = view.post.nsfw,
+                            isExpanded = true,
+                            voteValue = view.counts.score,
+                            published = view.post.published,
+                            publishedLabel = "",
+                        )
+                    }
+                    Text(text = view.post.name)
+                    view.post.body?.let { Text(text = it) }
+                    Text(text = view.counts.score.toString())
+                    TextButton(onClick = action(4)) { Text(text = stringResource(R.string.post_upvote)) }
+                    TextButton(onClick = action(2)) { Text(text = stringResource(R.string.post_downvote)) }
+                    TextButton(onClick = action(0)) {
+                        Text(text = stringResource(if (view.saved) R.string.post_unsave else R.string.post_save))
+                    }
+                    TextButton(onClick = action(1)) {
+                        Text(text = stringResource(if (view.post.locked) R.string.post_unlock else R.string.post_lock))
+                    }
+                    TextButton(onClick = action(3)) {
+                        Text(text = stringResource(if (view.post.deleted) R.string.post_restore else R.string.post_delete))
+                    }
+                }
+                items(comments) { Text(text = it.creator.name + ": " + it.comment.content) }
+            }
+        }
+        else -> Unit
+    }
+}

@@ -1,0 +1,188 @@
+package com.evrino.post
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.saveable.SaveableHolder
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.NavHostController
+import com.evrino.EvrinoAppState
+import com.evrino.EvrinoApplication
+import com.evrino.MainActivity
+import com.evrino.api.API
+import com.evrino.db.entity.Account
+import com.evrino.db.entity.AnonAccount
+import com.evrino.db.repository.AccountRepository
+import com.evrino.feat.BackConfirmationPostRead
+import com.evrino.model.HomeViewModel
+import com.evrino.ui.components.common.PostHeader
+import com.evrino.ui.components.common.PrevParentCommentNavigation_onClick
+import com.evrino.ui.components.remove.comment.CommentRestorer
+import com.evrino.ui.components.remove.comment.CommentSaver
+import it.obratra.lemmyapi.datatypes.Comment
+import it.obratra.lemmyapi.datatypes.GetPost
+import it.obratra.lemmyapi.datatypes.Login
+import it.obratra.lemmyapi.datatypes.Person
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import lemmystandin.LemmyServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PostScreenTest {
+    private lateinit var server: LemmyServer
+
+    @Before
+    fun start() {
+        server = LemmyServer.start(0)
+        System.setProperty("evrino.instance.url", "http://127.0.0.1:${server.port}")
+        API.jwt = runBlocking { API.getInstance().login(Login("admin", "adminpass")).getOrThrow().jwt }
+    }
+
+    @After
+    fun stop() {
+        API.jwt = null
+        server.stop()
+    }
+
+    private val admin get() = Account(1, true, "127.0.0.1", "admin", API.jwt!!, 0, 0, 0, true, false)
+
+    private fun waitFor(activity: ComponentActivity, what: String): List<String> {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = ComposeView.of(activity).shown.map { it.toString() }
+            if (what in shown) return shown
+            Thread.sleep(10)
+        }
+        fail("'$what' not in ${ComposeView.of(activity).shown}")
+        return listOf()
+    }
+
+    private fun click(activity: ComponentActivity, label: String) =
+        ComposeView.of(activity).shown.first { it.toString() == label }.click()
+
+    private fun serverPost() = runBlocking { API.getInstance().getPost(GetPost(id = 1)).getOrThrow().post_view }
+
+    @Test
+    fun openPostThenEachToggleChangesTheServerAndSurvivesRefresh() {
+        val app = RuntimeEnvironment.getApplication() as EvrinoApplication
+        runBlocking { ((app.container.runningAsyncCalls as Lazy<*>).value as AccountRepository).insert(admin) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.appState.toPost(1)
+        val shown = waitFor(activity, "Text: alice: Nice post")
+        assertTrue(shown.containsAll(listOf("Text: Welcome", "Text: First post", "Text: admin: Thanks!", "Text: 0")))
+        assertFalse("Icon: deleted" in shown)
+
+        click(activity, "Button: Save")
+        waitFor(activity, "Button: Unsave")
+        click(activity, "Button: Lock")
+        waitFor(activity, "Button: Unlock")
+        click(activity, "Button: Upvote")
+        waitFor(activity, "Text: 1")
+        click(activity, "Button: Delete")
+        waitFor(activity, "Icon: deleted")
+        serverPost().let {
+            assertTrue(it.saved && it.post.locked && it.post.deleted)
+            assertEquals(1, it.my_vote)
+        }
+
+        click(activity, "PullToRefresh: ")
+        waitFor(activity, "PullToRefresh: refreshing")
+        val refreshed = waitFor(activity, "Text: alice: Nice post")
+        assertTrue(refreshed.containsAll(listOf("Button: Unsave", "Button: Unlock", "Text: 1", "Button: Restore", "Icon: deleted")))
+
+        // Running the same action again sends the inverse; a downvote after an upvote sends -1.
+        click(activity, "Button: Unsave")
+        waitFor(activity, "Button: Save")
+        click(activity, "Button: Downvote")
+        waitFor(activity, "Text: -1")
+        click(activity, "Button: Downvote")
+        waitFor(activity, "Text: 0")
+        serverPost().let {
+            assertFalse(it.saved)
+            assertEquals(null, it.my_vote)
+        }
+    }
+
+    @Test
+    fun markReadOnlyForUnreadPostsOfARealAccount() {
+        val post = serverPost()
+        val job = SupervisorJob()
+        val state = EvrinoAppState(NavHostController(RuntimeEnvironment.getApplication()), CoroutineScope(job + Dispatchers.IO))
+        fun markRead(account: Account, view: it.obratra.lemmyapi.datatypes.PostView) {
+            BackConfirmationPostRead(account, HomeViewModel(), state).invoke(view)
+            runBlocking { job.children.forEach { it.join() } }
+        }
+        markRead(AnonAccount, post)
+        markRead(admin, post.copy(read = true))
+        assertFalse("POST post/mark_as_read" in server.requests)
+        assertFalse(serverPost().read)
+
+        markRead(admin, post)
+        assertTrue("POST post/mark_as_read" in server.requests)
+        assertTrue(serverPost().read)
+    }
+
+    @Test
+    fun headerShowsNsfwBadgeDeletedMarkAndAuthorMarks() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val person = Person(2, "alice", bot_account = true, published = "2024-01-01T00:00:00Z")
+        var nsfw = true
+        activity.setContent(null) { _, _ ->
+            FlowRow {
+                PostHeader(!nsfw, person, {}, true, false, true, false, nsfw, false, 5, "2024-01-01T00:00:00Z", "")
+            }
+        }
+        val shown = ComposeView.of(activity).shown.map { it.toString() }
+        assertTrue(shown.containsAll(listOf("Button: alice Bot Admin", "Text: NSFW", "Text: (5)")))
+        assertFalse("Icon: deleted" in shown)
+
+        nsfw = false
+        ComposeView.of(activity).recompose()
+        val deleted = ComposeView.of(activity).shown.map { it.toString() }
+        assertEquals(listOf("Icon: deleted", "Text: ·"), deleted.take(2))
+        assertFalse("Text: NSFW" in deleted)
+    }
+
+    @Test
+    fun commentNavigationMovesToPreviousAndNextTopLevelComment() {
+        val listState = LazyListState()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val indexes = listOf(1, 4, 7)
+        val next = PrevParentCommentNavigation_onClick(scope, indexes, listState, 1)
+        val previous = PrevParentCommentNavigation_onClick(scope, indexes, listState, 0)
+        next()
+        next()
+        assertEquals(4, listState.firstVisibleItemIndex)
+        previous()
+        assertEquals(1, listState.firstVisibleItemIndex)
+        previous()
+        assertEquals(1, listState.firstVisibleItemIndex)
+        repeat(3) { next() }
+        assertEquals(7, listState.firstVisibleItemIndex)
+    }
+
+    @Test
+    fun commentSaverRoundTrip() {
+        val comment = Comment(7, 2, 1, "Being edited", path = "0.7")
+        val holder = object : SaveableHolder {
+            override fun canBeSaved(value: Any) = true
+        }
+        assertEquals(comment, CommentRestorer.INSTANCE.invoke(CommentSaver.INSTANCE.invoke(holder, comment)))
+    }
+}

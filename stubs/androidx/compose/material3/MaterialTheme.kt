@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3 (Material 3 for Compose): the theme's values.
+package androidx.compose.material3
+
+import androidx.compose.ui.graphics.Color
+
+object MaterialTheme {
+    val colorScheme: ColorScheme = ColorScheme(error = Color(0xFFB3261EL))
+}

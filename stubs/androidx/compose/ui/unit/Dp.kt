@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.unit (Jetpack Compose): density-independent sizes.
+package androidx.compose.ui.unit
+
+@JvmInline
+value class Dp(val value: Float)
+
+val Int.dp: Dp get() = Dp(toFloat())
