@@ -8,7 +8,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 
+import com.evrino.db.repository.AccountRepository
+import com.evrino.model.AccountViewModel
+import com.evrino.model.SiteViewModel
 import com.evrino.ui.components.home.HomeKt
+import com.evrino.ui.components.login.LoginKt
 import com.evrino.ui.theme.EvrinoTheme
 
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +24,11 @@ import kotlinx.coroutines.cancel
 class MainActivity : ComponentActivity() {
     lateinit var appState: EvrinoAppState
         private set
+
+    private val accountViewModel by lazy {
+        AccountViewModel(((application as EvrinoApplication).container.runningAsyncCalls as Lazy<*>).value as AccountRepository)
+    }
+    private val siteViewModel by lazy { SiteViewModel() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,6 +42,7 @@ class MainActivity : ComponentActivity() {
                 { c: Composer, _: Int ->
                     NavHost(appState.navController, "home", c, 0) {
                         composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, c2, 0) }
+                        composable("login") { _, c2, _ -> LoginKt.LoginScreen(appState, accountViewModel, siteViewModel, c2, 0) }
                     }
                 },
                 composer,

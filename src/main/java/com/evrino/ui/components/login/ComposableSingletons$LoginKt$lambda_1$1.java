@@ -8,7 +8,7 @@ import com.evrino.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.TypesJVMKt;
+import androidx.compose.ui.unit.StringResourceKt;
 
 /**
  * Each of the three shared instances renders one fixed login label. Which label it shows is set by
@@ -38,7 +38,7 @@ public final class ComposableSingletons$LoginKt$lambda_1$1 implements Function2 
                     if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        TextKt.Text__4IGK_g(TypesJVMKt.stringResource(R.string.login_password, composer), null, 0L, 0L,
+                        TextKt.Text__4IGK_g(StringResourceKt.stringResource(R.string.login_password, composer), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
@@ -51,7 +51,7 @@ public final class ComposableSingletons$LoginKt$lambda_1$1 implements Function2 
                     if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        TextKt.Text__4IGK_g(TypesJVMKt.stringResource(R.string.login_instance, composer), null, 0L, 0L,
+                        TextKt.Text__4IGK_g(StringResourceKt.stringResource(R.string.login_instance, composer), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
@@ -66,7 +66,7 @@ public final class ComposableSingletons$LoginKt$lambda_1$1 implements Function2 
                     if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        TextKt.Text__4IGK_g(TypesJVMKt.stringResource(R.string.login_instance_placeholder, composer),
+                        TextKt.Text__4IGK_g(StringResourceKt.stringResource(R.string.login_instance_placeholder, composer),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131070);
                     }

@@ -16,7 +16,7 @@ import it.obratra.lemmyapi.dto.SortType
 
 import java.util.Locale
 
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 
 // Shared no-argument lambda; classId selects the action.
 class LoginKtExternalSyntheticLambda10(
@@ -64,7 +64,7 @@ class LoginKtExternalSyntheticLambda10(
             }
             6 -> {
                 // The scroll happens before the posts are reset to Loading.
-                UtilsKt.scrollToTop(first as ContextScope, second as LazyListState)
+                UtilsKt.scrollToTop(first as CoroutineScope, second as LazyListState)
                 (third as CommunityViewModel).resetPosts(ApiState.Loading)
             }
             else -> {

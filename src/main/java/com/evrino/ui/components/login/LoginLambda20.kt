@@ -48,7 +48,6 @@ import com.evrino.ui.components.settings.account.AccountSettingsKt
 
 import it.obratra.lemmyapi.datatypes.Person
 
-import kotlin.UnsignedKt
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
@@ -152,7 +151,7 @@ class LoginLambda20(val arg0: Any?, val arg1: Any?, val arg2: Any?, val index: I
                     // The positioned callback is created once and then reused from the slot, so
                     // the modifier stays the same across recompositions.
                     if (onPositioned === empty) {
-                        onPositioned = LoginLambda8(containerImageHeight, 4)
+                        onPositioned = LoginStateLambda8(containerImageHeight as MutableState<Any?>, 4)
                         composer.updateRememberedValue(onPositioned)
                     }
                     val positionedModifier = RulerKt.onGloballyPositioned(
@@ -416,7 +415,7 @@ class LoginLambda20(val arg0: Any?, val arg1: Any?, val arg2: Any?, val index: I
                         val nextIndex = tabIndex + 1
                         // tabIndex only goes negative after Int overflow, and that throws.
                         if (tabIndex < 0) {
-                            UnsignedKt.throwIndexOverflow()
+                            throw ArithmeticException("Index overflow has happened.")
                         }
                         val title = item as String
                         // A tab is selected when the pager's current page equals its position in

@@ -10,7 +10,7 @@ import com.evrino.UnreadOrAll
 import com.evrino.model.AccountViewModel
 import com.evrino.model.PostViewModel
 import com.evrino.model.SiteViewModel
-import com.evrino.ui.components.common.CommentNavigationBottomAppBar
+import com.evrino.ui.components.common.AppBarsKt.CommentNavigationBottomAppBar
 import com.evrino.ui.components.common.CommentSortOptionsDropdown
 import com.evrino.ui.components.common.UnreadOrAllOptionsDropDown
 import com.evrino.ui.components.person.PersonProfileTopSection

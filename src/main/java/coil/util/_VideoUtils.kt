@@ -1,0 +1,63 @@
+package coil.util
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ShownEntry
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+
+import com.evrino.EvrinoAppState
+import com.evrino.PopBackStackReference
+import com.evrino.model.AccountViewModel
+import com.evrino.model.SiteViewModel
+import com.evrino.ui.components.common.AppBarsKt
+
+import it.obratra.lemmyapi.datatypes.VoteView
+
+// The app's composables that the built code calls on this host.
+object _VideoUtils {
+    // The votes: voter and score each; a click hands the voter on.
+    @JvmStatic
+    fun ViewVotesBody(votes: List<*>, listState: LazyListState, onPersonClick: Function1<*, *>, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val onClick = onPersonClick as (Any?) -> Unit
+        for (vote in votes) {
+            val view = vote as VoteView
+            (composer as ComposerImpl).record(ShownEntry("Text", "${view.creator.name} ${view.score}", { onClick(view.creator) }))
+        }
+    }
+
+    // The reply screen's frame: its bar (back) and the reply's text field.
+    @JvmStatic
+    fun CommentReplyScreen(
+        accountViewModel: AccountViewModel,
+        siteViewModel: SiteViewModel,
+        appState: EvrinoAppState,
+        isModerator: Boolean,
+        composer: Composer,
+        changed: Int,
+    ) {
+        AppBarsKt.SimpleTopAppBar(
+            "Reply",
+            PopBackStackReference(0, appState, EvrinoAppState::class.java, "popBackStack", "popBackStack()Z", 8, 23),
+            null,
+            composer,
+            0,
+            4,
+        )
+        var reply = composer.rememberedValue()
+        if (reply === Composer.Empty) {
+            reply = mutableStateOf("")
+            composer.updateRememberedValue(reply)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val text = reply as MutableState<String>
+        ButtonKt.OutlinedTextField(
+            text.value, { v: String -> text.value = v }, null, true, false, null, null, null, null, null, false, null, null, null,
+            false, Int.MAX_VALUE, 3, null, null, composer, 0, 0, 0,
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.evrino
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.InputStream
+import java.net.URL
+
+/**
+ * Opens the media at [rawUrl]: content URIs through the content resolver, others (http, https, file) by URL.
+ */
+suspend fun Context.getInputStream(rawUrl: String): InputStream =
+    withContext(Dispatchers.IO) {
+        val uri = Uri.parse(rawUrl)
+        when (uri.scheme) {
+            "content" -> contentResolver.openInputStream(uri) ?: error("Cannot open $rawUrl")
+            else -> URL(rawUrl).openStream()
+        }
+    }
+
+// Scrolls to the nearest top-level comment above the first visible item.
+fun scrollToPreviousParentComment(scope: CoroutineScope, parentListStateIndexes: List<Int>, listState: LazyListState) {
+    val index = parentListStateIndexes.lastOrNull { it < listState.firstVisibleItemIndex } ?: return
+    scope.launch { listState.animateScrollToItem(index) }
+}
+
+// Scrolls to the nearest top-level comment below the first visible item.
+fun scrollToNextParentComment(scope: CoroutineScope, parentListStateIndexes: List<Int>, listState: LazyListState) {
+    val index = parentListStateIndexes.firstOrNull { it > listState.firstVisibleItemIndex } ?: return
+    scope.launch { listState.animateScrollToItem(index) }
+}

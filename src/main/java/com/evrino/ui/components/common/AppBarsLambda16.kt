@@ -1,0 +1,16 @@
+package com.evrino.ui.components.common
+
+import androidx.compose.runtime.Composer
+
+import com.evrino.EvrinoAppState
+import com.evrino.model.SiteViewModel
+
+// Actions of a simple top bar (row scope, composer, changed). The login screen's bar (7) has none.
+class AppBarsLambda16(
+    val siteViewModel: SiteViewModel,
+    val appState: EvrinoAppState,
+    val title: String,
+    val classId: Int,
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {}
+}

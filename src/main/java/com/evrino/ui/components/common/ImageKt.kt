@@ -1,0 +1,62 @@
+package com.evrino.ui.components.common
+
+import androidx.compose.material3.AndroidMenu_androidKt
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+import com.evrino.datatypes.BanFromCommunityData
+import com.evrino.feat.PostNavigationGestureMode
+import com.evrino.ui.components.login.LoginKtExternalSyntheticLambda10
+
+import it.obratra.lemmyapi.datatypes.Person
+
+// Shared pieces: the changelog, the ban menu items and the swipe-back container.
+object ImageKt {
+    // The changelog text with a button to close it and one to see it in full.
+    @JvmStatic
+    fun ShowChangelog(onDismiss: Function0<*>, onClickShowMore: Function0<*>, changelog: String, composer: Composer, changed: Int) {
+        TextKt.Text__4IGK_g(changelog, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        ButtonKt.Button(onDismiss, null, true, { _: Any?, c: Composer, _: Int -> text("OK", c) }, composer, 0)
+        ButtonKt.Button(onClickShowMore, null, true, { _: Any?, c: Composer, _: Int -> text("More", c) }, composer, 0)
+    }
+
+    // The menu item that bans the person from the site (unbans a banned one); it closes the menu first.
+    @JvmStatic
+    fun BanPersonPopupMenuItem(person: Person, onDismissRequest: Function0<*>, onBanPerson: Function1<*, *>, composer: Composer, changed: Int) {
+        AndroidMenu_androidKt.DropdownMenuItem(
+            if (person.banned) "Unban" else "Ban",
+            LoginKtExternalSyntheticLambda10(onDismissRequest, onBanPerson, person, 3),
+            composer,
+            0,
+        )
+    }
+
+    // The menu item that bans the creator from the community (unbans a banned one); it closes the menu first.
+    @JvmStatic
+    fun BanFromCommunityPopupMenuItem(
+        data: BanFromCommunityData,
+        onDismissRequest: Function0<*>,
+        onBanFromCommunity: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        AndroidMenu_androidKt.DropdownMenuItem(
+            if (data.banned) "Unban from community" else "Ban from community",
+            LoginKtExternalSyntheticLambda10(onDismissRequest, onBanFromCommunity, data, 4),
+            composer,
+            0,
+        )
+    }
+
+    // The content; a swipe (when the mode allows it) goes back. Gestures are not simulated here.
+    @JvmStatic
+    fun SwipeToNavigateBack(mode: PostNavigationGestureMode, goBack: Function0<*>, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
+    private fun text(text: String, composer: Composer) {
+        TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for material-icons-extended (Jetpack Compose icons), as the built code calls them on this
+// host: the named icons.
+package androidx.appcompat.app
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object LocaleOverlayHelper {
+    fun getImage(): ImageVector = ImageVector("Filled.Image", 24.0f, 24.0f, listOf())
+
+    fun getVolumeOff(): ImageVector = ImageVector("Filled.VolumeOff", 24.0f, 24.0f, listOf())
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.pager (Jetpack Compose): a pager's state; scrolling to a
+// page makes it the current one.
+package androidx.compose.foundation.pager
+
+class DefaultPagerState(currentPage: Int = 0, val pageCount: () -> Int = { Int.MAX_VALUE }) {
+    val scrollPosition = PagerScrollPosition(currentPage)
+
+    val currentPage: Int
+        get() = scrollPosition.`currentPage$delegate`.intValue
+
+    suspend fun animateScrollToPage(page: Int) {
+        scrollPosition.`currentPage$delegate`.intValue = page
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for material-icons-extended (Jetpack Compose icons), as the built code calls them on this
+// host: the named icon.
+package org.slf4j.helpers
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object Util {
+    fun getExpandMore(): ImageVector = ImageVector("Filled.ExpandMore", 24.0f, 24.0f, listOf())
+}
