@@ -1,6 +1,10 @@
-// Stand-in for androidx.compose.material3 (Material 3 for Compose): the theme's colours that are read.
+// Stand-in for androidx.compose.material3 (Material 3 for Compose): the theme's colours that are
+// read (outline as the packed Long that the compiled calls pass on).
 package androidx.compose.material3
 
 import androidx.compose.ui.graphics.Color
 
-class ColorScheme(val error: Color)
+class ColorScheme(
+    val error: Color = Color(0xFFB3261EL shl 32),
+    val outline: Long = 0xFF79747EL shl 32,
+)

@@ -4,5 +4,5 @@ package androidx.compose.material3
 import androidx.compose.ui.graphics.Color
 
 object MaterialTheme {
-    val colorScheme: ColorScheme = ColorScheme(error = Color(0xFFB3261EL))
+    val colorScheme: ColorScheme = ColorScheme()
 }

@@ -6,5 +6,7 @@ interface Alignment {
 
     companion object {
         val Top: Vertical = object : Vertical {}
+
+        val TopStart: Alignment = object : Alignment {}
     }
 }

@@ -12,4 +12,7 @@ class EvrinoAppState(
     fun toPost(id: Long) {
         navController.navigate("post/$id")
     }
+    fun popBackStack(): Boolean = navController.popBackStack()
+
+    fun toLogin() = navController.navigate("login")
 }

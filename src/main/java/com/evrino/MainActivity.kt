@@ -17,6 +17,7 @@ import com.evrino.model.AccountViewModel
 import com.evrino.model.SiteViewModel
 import com.evrino.ui.components.home.HomeKt
 import com.evrino.ui.components.post.PostScreenWrapper
+import com.evrino.ui.components.login.LoginKt
 import com.evrino.ui.theme.EvrinoTheme
 
 import kotlinx.coroutines.CoroutineScope
@@ -51,6 +52,7 @@ class MainActivity : ComponentActivity() {
                                 PostActionBarMode.entries[0], SwipeToActionPreset.entries[0], false, false,
                             )()
                         }
+                        composable("login") { _, c2, _ -> LoginKt.LoginScreen(appState, accountViewModel, siteViewModel, c2, 0) }
                     }
                 },
                 composer,

@@ -6,4 +6,6 @@ import androidx.compose.ui.Modifier
 
 interface RowScope {
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
+
+    companion object : RowScope
 }

@@ -1,4 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout (Jetpack Compose): size modifiers (no layout here).
+@file:JvmName("SizeModifiersKt")
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier

@@ -2,14 +2,20 @@
 // index of the first visible item; scrolling moves it there.
 package androidx.compose.foundation.lazy
 
+import androidx.compose.runtime.MutableIntState
+
 class LazyListState(
     firstVisibleItemIndex: Int = 0,
     firstVisibleItemScrollOffset: Int = 0,
 ) {
-    var firstVisibleItemIndex: Int = firstVisibleItemIndex
-        private set
+    private val index = MutableIntState(firstVisibleItemIndex)
 
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {
-        firstVisibleItemIndex = index
+    val firstVisibleItemIndex: Int
+        get() = index.intValue
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        this.index.intValue = index
     }
+
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index)
 }

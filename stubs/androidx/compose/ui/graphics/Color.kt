@@ -1,5 +1,11 @@
-// Stand-in for androidx.compose.ui.graphics (Jetpack Compose): a colour as packed ARGB.
+// Stand-in for androidx.compose.ui.graphics (Jetpack Compose): a colour as packed ARGB. The
+// compiled calls pass colours as their packed Long (Color.Black, Color.White).
 package androidx.compose.ui.graphics
 
 @JvmInline
-value class Color(val value: Long)
+value class Color(val value: Long) {
+    companion object {
+        const val Black: Long = 0xFF000000L shl 32
+        const val White: Long = 0xFFFFFFFFL shl 32
+    }
+}

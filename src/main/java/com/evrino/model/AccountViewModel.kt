@@ -11,7 +11,7 @@ import com.evrino.db.repository.AccountRepository
 import kotlinx.coroutines.launch
 
 // The current account, read from the repository (anonymous until one is current).
-class AccountViewModel(repository: AccountRepository) : ViewModel() {
+class AccountViewModel(private val repository: AccountRepository) : ViewModel() {
     var currentAccount: Account by mutableStateOf(AnonAccount)
         private set
 
@@ -19,5 +19,12 @@ class AccountViewModel(repository: AccountRepository) : ViewModel() {
         viewModelScope.launch {
             repository.currentAccount()?.let { currentAccount = it }
         }
+    }
+
+    suspend fun insert(account: Account) = repository.insert(account)
+
+    suspend fun updateCurrent(accountId: Long) {
+        repository.updateCurrent(accountId)
+        repository.currentAccount()?.let { currentAccount = it }
     }
 }

@@ -1,6 +1,23 @@
 package com.evrino.model
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 
-// The instance's site data (the screens here only hand it on).
-class SiteViewModel : ViewModel()
+import com.evrino.api.API
+import com.evrino.api.ApiState
+import com.evrino.api.toApiState
+
+import it.obratra.lemmyapi.datatypes.GetSiteResponse
+
+// The current instance's site (with my_user when logged in).
+class SiteViewModel : ViewModel() {
+    var siteRes: ApiState by mutableStateOf(ApiState.Empty)
+        private set
+
+    suspend fun getSite(): Result<GetSiteResponse> {
+        siteRes = ApiState.Loading
+        return API.getInstance().getSite().also { siteRes = it.toApiState() }
+    }
+}
