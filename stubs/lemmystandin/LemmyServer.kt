@@ -181,17 +181,20 @@ class LemmyServer private constructor(private val server: HttpServer) {
         "GET user/replies" -> c.form<GetReplies>().let { f ->
             val me = c.me()
             JSON.encodeToString(GetRepliesResponse(replies.values.filter { it.recipient_id == me && (f.unread_only != true || !it.read) }
+                .filter { (me to comments.getValue(it.comment_id).creator_id) !in blocks }
                 .page(f.page, f.limit).map { replyView(it) }))
         }
         "GET user/mention" -> c.form<GetPersonMentions>().let { f ->
             val me = c.me()
             JSON.encodeToString(GetPersonMentionsResponse(mentions.values.filter { it.recipient_id == me && (f.unread_only != true || !it.read) }
+                .filter { (me to comments.getValue(it.comment_id).creator_id) !in blocks }
                 .page(f.page, f.limit).map { mentionView(it) }))
         }
         "GET private_message/list" -> c.form<GetPrivateMessages>().let { f ->
             val me = c.me()
             JSON.encodeToString(PrivateMessagesResponse(messages.values.filter { (it.recipient_id == me || it.creator_id == me) && !it.deleted }
                 .filter { (f.unread_only != true || !it.read) && (f.creator_id == null || it.creator_id == f.creator_id) }
+                .filter { (me to it.creator_id) !in blocks }
                 .sortedByDescending { it.id }.page(f.page, f.limit).map { messageView(it) }))
         }
         "POST private_message" -> c.form<CreatePrivateMessage>().let { f ->

@@ -8,4 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 class EvrinoAppState(
     val navController: NavHostController,
     val coroutineScope: CoroutineScope,
-)
+) {
+    fun toInbox() {
+        navController.navigate("inbox")
+    }
+}

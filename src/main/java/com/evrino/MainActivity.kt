@@ -3,12 +3,21 @@ package com.evrino
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 
+import com.evrino.db.repository.AccountRepository
+import com.evrino.feat.BlurNSFW
+import com.evrino.model.AccountViewModel
+import com.evrino.model.SiteViewModel
 import com.evrino.ui.components.home.HomeKt
+import com.evrino.ui.components.inbox.InboxScreen
+import com.evrino.ui.components.registrationapplications.RegistrationApplicationsScreen
+import com.evrino.ui.components.reports.ReportsScreen
 import com.evrino.ui.theme.EvrinoTheme
 
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +35,9 @@ class MainActivity : ComponentActivity() {
         // TODO(lead): the app container (AppDB, AccountRepository, settings), the view models
         // (viewModels() with ViewModelStoreProvider(this, id) as store and extras producers) and the
         // back callback (BackConfirmationBackCallback) are created here.
+        val accountRepository = ((application as EvrinoApplication).container.runningAsyncCalls as Lazy<*>).value as AccountRepository
+        val siteViewModel = SiteViewModel()
+        val accountViewModel = AccountViewModel(accountRepository)
         val appState = EvrinoAppState(NavHostController(this), CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
         this.appState = appState
         setContent(null) { composer: Composer, changed: Int ->
@@ -33,6 +45,15 @@ class MainActivity : ComponentActivity() {
                 { c: Composer, _: Int ->
                     NavHost(appState.navController, "home", c, 0) {
                         composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, c2, 0) }
+                        composable("inbox") { _, c2, _ ->
+                            InboxScreen(appState, DrawerState(), siteViewModel, accountViewModel, BlurNSFW.NSFW, false, PaddingValues(), c2, 0, 0)
+                        }
+                        composable("reports") { _, c2, _ ->
+                            ReportsScreen(appState, DrawerState(), siteViewModel, accountViewModel, BlurNSFW.NSFW, false, PaddingValues(), c2, 0, 0)
+                        }
+                        composable("registrationApplications") { _, c2, _ ->
+                            RegistrationApplicationsScreen(appState, siteViewModel, accountViewModel, c2, 0)
+                        }
                     }
                 },
                 composer,

@@ -14,7 +14,7 @@ import com.evrino.model.InboxViewModel
 import com.evrino.model.ReportsViewModel
 import com.evrino.model.SiteViewModel
 import com.evrino.ui.components.login.LoginKtExternalSyntheticLambda18
-import kotlin.time.`InstantKt$$ExternalSyntheticLambda0`
+import com.evrino.ui.components.reports.`InstantKt$$ExternalSyntheticLambda0`
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,0 +1,148 @@
+package com.evrino.ui.components.inbox
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyDslKt
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TextFieldKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.evrino.EvrinoAppState
+import com.evrino.R
+import com.evrino.UnreadOrAll
+import com.evrino.api.ApiState
+import com.evrino.feat.BlurNSFW
+import com.evrino.model.AccountViewModel
+import com.evrino.model.InboxViewModel
+import com.evrino.model.PrivateMessageReplyViewModel
+import com.evrino.model.SiteViewModel
+import com.evrino.model.blockPerson
+import it.obratra.lemmyapi.datatypes.BlockPerson
+import it.obratra.lemmyapi.datatypes.GetPersonMentionsResponse
+import it.obratra.lemmyapi.datatypes.GetRepliesResponse
+import it.obratra.lemmyapi.datatypes.Person
+import it.obratra.lemmyapi.datatypes.PrivateMessageView
+import it.obratra.lemmyapi.datatypes.PrivateMessagesResponse
+import kotlinx.coroutines.launch
+
+// The inbox (route "inbox"): replies, mentions and private messages of the current account, unread
+// only or all; each item can be marked read, a message answered and its author blocked.
+fun InboxScreen(
+    appState: EvrinoAppState,
+    drawerState: DrawerState,
+    siteViewModel: SiteViewModel,
+    accountViewModel: AccountViewModel,
+    blurNSFW: BlurNSFW,
+    flag: Boolean,
+    padding: PaddingValues,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val account = accountViewModel.currentAccount
+    val context = appState.navController.context
+    val resources = context.resources
+    val scope = appState.coroutineScope
+    // One inbox per account: a new one when the current account changes.
+    val accountChanged = composer.changed(account)
+    var inboxViewModel = composer.rememberedValue()
+    if (accountChanged || inboxViewModel === Composer.Empty) {
+        inboxViewModel = InboxViewModel(account)
+        composer.updateRememberedValue(inboxViewModel)
+    }
+    inboxViewModel as InboxViewModel
+    val snackbarHostState = remembered(composer) { SnackbarHostState() }
+    val replyViewModel = remembered(composer) { PrivateMessageReplyViewModel() }
+    val replyTo = remembered(composer) { mutableStateOf<PrivateMessageView?>(null) }
+    val replyText = remembered(composer) { mutableStateOf("") }
+
+    InboxText(resources.getString(R.string.inbox), composer)
+    val unread = inboxViewModel.unreadOrAll == UnreadOrAll.Unread
+    InboxButton(resources.getString(if (unread) R.string.all else R.string.unread), composer) {
+        inboxViewModel.updateUnreadOrAll(if (unread) UnreadOrAll.All else UnreadOrAll.Unread)
+    }
+    InboxButton(resources.getString(R.string.mark_all_as_read), composer) { inboxViewModel.markAllAsRead() }
+    if (account.isAdmin || account.isMod) {
+        InboxButton(resources.getString(R.string.reports), composer) { appState.navController.navigate("reports") }
+    }
+    if (account.isAdmin) {
+        InboxButton(resources.getString(R.string.registration_applications), composer) {
+            appState.navController.navigate("registrationApplications")
+        }
+    }
+
+    val replies = ((inboxViewModel.repliesRes as? ApiState.Success<*>)?.data as? GetRepliesResponse)?.replies.orEmpty()
+    val mentions = ((inboxViewModel.mentionsRes as? ApiState.Success<*>)?.data as? GetPersonMentionsResponse)?.mentions.orEmpty()
+    val messages = ((inboxViewModel.messagesRes as? ApiState.Success<*>)?.data as? PrivateMessagesResponse)?.private_messages.orEmpty()
+
+    InboxText(resources.getString(R.string.replies), composer)
+    LazyDslKt.LazyColumn(
+        null, null, null, false, null, null, null, true,
+        InboxScreenKtExternalSyntheticLambda29(
+            replies, siteViewModel, appState, flag, account, context, resources,
+            snackbarHostState, scope, inboxViewModel, blurNSFW,
+        ),
+        composer, 0, 0,
+    )
+    InboxText(resources.getString(R.string.mentions), composer)
+    LazyDslKt.LazyColumn(
+        null, null, null, false, null, null, null, true,
+        InboxScreenKtExternalSyntheticLambda28(mentions, account, appState, siteViewModel, flag, inboxViewModel),
+        composer, 0, 0,
+    )
+    InboxText(resources.getString(R.string.messages), composer)
+    // A message's reply action opens the reply box below the list; its block action blocks the author.
+    val onReply: (Any?) -> Any? = { replyTo.value = it as PrivateMessageView }
+    val onBlock: (Any?) -> Any? = {
+        scope.launch {
+            inboxViewModel.blockPerson(BlockPerson((it as Person).id, true), context)
+            inboxViewModel.getAll()
+        }
+    }
+    LazyDslKt.LazyColumn(
+        null, null, null, false, null, null, null, true,
+        InboxScreenKtExternalSyntheticLambda30(
+            messages, siteViewModel, flag, account, appState, context, resources,
+            snackbarHostState, scope, inboxViewModel, onReply, onBlock, blurNSFW,
+        ),
+        composer, 0, 0,
+    )
+    val to = replyTo.value
+    if (to != null) {
+        InboxText(resources.getString(R.string.reply_to, to.creator.name), composer)
+        TextFieldKt.TextField(replyText.value, { text: String -> replyText.value = text }, null, true, null, composer, 0, 0)
+        InboxButton(resources.getString(R.string.send), composer) {
+            replyViewModel.createPrivateMessage(replyText.value, to.creator.id) {
+                replyTo.value = null
+                replyText.value = ""
+                inboxViewModel.getMessages()
+            }
+        }
+    }
+}
+
+// A value kept for this call site across passes.
+@Suppress("UNCHECKED_CAST")
+fun <T> remembered(composer: Composer, create: () -> T): T {
+    var value = composer.rememberedValue()
+    if (value === Composer.Empty) {
+        value = create()
+        composer.updateRememberedValue(value)
+    }
+    return value as T
+}
+
+fun InboxText(text: String, composer: Composer) {
+    TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+}
+
+fun InboxButton(label: String, composer: Composer, onClick: () -> Unit) {
+    ButtonKt.Button(
+        onClick, null, true, null, null, null, null, null, null,
+        { _: Any?, c: Composer, _: Int -> InboxText(label, c) },
+        composer, 0, 0,
+    )
+}

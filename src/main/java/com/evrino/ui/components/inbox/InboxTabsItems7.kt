@@ -1,0 +1,124 @@
+package com.evrino.ui.components.inbox
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModel
+import com.evrino.EvrinoAppState
+import com.evrino.R
+import com.evrino.db.entity.Account
+import com.evrino.feat.BlurNSFW
+import com.evrino.model.InboxViewModel
+import com.evrino.model.ReportsViewModel
+import com.evrino.model.SiteViewModel
+import com.evrino.model.blockPerson
+import it.obratra.lemmyapi.datatypes.BlockPerson
+import it.obratra.lemmyapi.datatypes.CommentReplyView
+import it.obratra.lemmyapi.datatypes.MarkCommentReplyAsRead
+import it.obratra.lemmyapi.datatypes.PostReportView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * One row of a list: classId 0 a reply in the inbox (text, author, read state; mark read, block the
+ * author), 1 a post report (reason, reporter, post, resolved state).
+ */
+class InboxTabsItems7 : (Any?, Any?, Any?, Any?) -> Any? {
+    @JvmField val classId: Int
+    @JvmField val list: List<*>
+    @JvmField val siteViewModel: SiteViewModel
+    @JvmField val appState: EvrinoAppState
+    @JvmField val flag: Boolean
+    @JvmField val account: Account
+    @JvmField val context: Context
+    @JvmField val resources: Resources
+    @JvmField val snackbarHostState: SnackbarHostState
+    @JvmField val scope: CoroutineScope
+    @JvmField val viewModel: ViewModel
+    @JvmField val blurNSFW: BlurNSFW
+
+    constructor(
+        list: List<*>,
+        siteViewModel: SiteViewModel,
+        appState: EvrinoAppState,
+        flag: Boolean,
+        account: Account,
+        context: Context,
+        resources: Resources,
+        snackbarHostState: SnackbarHostState,
+        scope: CoroutineScope,
+        inboxViewModel: InboxViewModel,
+        blurNSFW: BlurNSFW,
+    ) {
+        classId = 0
+        this.list = list
+        this.siteViewModel = siteViewModel
+        this.appState = appState
+        this.flag = flag
+        this.account = account
+        this.context = context
+        this.resources = resources
+        this.snackbarHostState = snackbarHostState
+        this.scope = scope
+        this.viewModel = inboxViewModel
+        this.blurNSFW = blurNSFW
+    }
+
+    constructor(
+        list: List<*>,
+        siteViewModel: SiteViewModel,
+        flag: Boolean,
+        appState: EvrinoAppState,
+        account: Account,
+        context: Context,
+        resources: Resources,
+        snackbarHostState: SnackbarHostState,
+        scope: CoroutineScope,
+        reportsViewModel: ReportsViewModel,
+        blurNSFW: BlurNSFW,
+    ) {
+        classId = 1
+        this.list = list
+        this.siteViewModel = siteViewModel
+        this.flag = flag
+        this.appState = appState
+        this.account = account
+        this.context = context
+        this.resources = resources
+        this.snackbarHostState = snackbarHostState
+        this.scope = scope
+        this.viewModel = reportsViewModel
+        this.blurNSFW = blurNSFW
+    }
+
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val item = list[index as Int]
+        when (classId) {
+            0 -> {
+                val inboxViewModel = viewModel as InboxViewModel
+                val reply = item as CommentReplyView
+                val read = reply.comment_reply.read
+                InboxText(reply.creator.name + ": " + reply.comment.content, c)
+                InboxText(resources.getString(if (read) R.string.read else R.string.unread), c)
+                InboxButton(resources.getString(if (read) R.string.mark_as_unread else R.string.mark_as_read), c) {
+                    inboxViewModel.markReplyAsRead(MarkCommentReplyAsRead(reply.comment_reply.id, !read))
+                }
+                InboxButton(resources.getString(R.string.block_person, reply.creator.name), c) {
+                    scope.launch {
+                        inboxViewModel.blockPerson(BlockPerson(reply.creator.id, true), context)
+                        inboxViewModel.getAll()
+                    }
+                }
+            }
+            else -> {
+                val report = item as PostReportView
+                InboxText(report.creator.name + ": " + report.post_report.reason, c)
+                InboxText(report.post_report.original_post_name, c)
+                InboxText(resources.getString(if (report.post_report.resolved) R.string.resolved else R.string.unresolved), c)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,95 @@
+package com.evrino.ui.components.registrationapplications
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+import com.evrino.EvrinoAppState
+import com.evrino.R
+import com.evrino.api.ApiState
+import com.evrino.db.entity.Account
+import com.evrino.model.AccountViewModel
+import com.evrino.model.RegistrationApplicationsViewModel
+import com.evrino.model.SiteViewModel
+import com.evrino.model.approveApplication
+import com.evrino.ui.components.inbox.InboxButton
+import com.evrino.ui.components.inbox.InboxText
+import com.evrino.ui.components.inbox.remembered
+import it.obratra.lemmyapi.datatypes.ApproveRegistrationApplication
+import it.obratra.lemmyapi.datatypes.GetUnreadRegistrationApplicationCountResponse
+import it.obratra.lemmyapi.datatypes.ListRegistrationApplicationsResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The registration applications screen (route "registrationApplications", admins): its body in
+// RegistrationApplicationsContentLambda.
+fun RegistrationApplicationsScreen(
+    appState: EvrinoAppState,
+    siteViewModel: SiteViewModel,
+    accountViewModel: AccountViewModel,
+    composer: Composer,
+    changed: Int,
+) {
+    val account = accountViewModel.currentAccount
+    val context = appState.navController.context
+    val accountChanged = composer.changed(account)
+    var model = composer.rememberedValue()
+    if (accountChanged || model === Composer.Empty) {
+        model = RegistrationApplicationsViewModel(account, siteViewModel)
+        composer.updateRememberedValue(model)
+    }
+    model as RegistrationApplicationsViewModel
+    val snackbarHostState = remembered(composer) { SnackbarHostState() }
+    RegistrationApplicationsContentLambda(
+        appState, model, siteViewModel, context, context.resources, account,
+        appState.coroutineScope, snackbarHostState, model.applicationsRes == ApiState.Loading,
+    ).invoke(PaddingValues(), composer, 0)
+}
+
+// The list of applications, unread only or all, with the unread count; approve or deny the unanswered ones.
+fun RegistrationApplications(
+    appState: EvrinoAppState,
+    model: RegistrationApplicationsViewModel,
+    siteViewModel: SiteViewModel,
+    context: Context,
+    resources: Resources,
+    account: Account,
+    scope: CoroutineScope,
+    snackbarHostState: SnackbarHostState,
+    padding: PaddingValues,
+    isLoading: Boolean,
+    composer: Composer,
+    changed: Int,
+) {
+    InboxText(resources.getString(R.string.registration_applications), composer)
+    val count = ((siteViewModel.unreadAppCountRes as? ApiState.Success<*>)?.data as? GetUnreadRegistrationApplicationCountResponse)
+        ?.registration_applications
+    if (count != null) {
+        InboxText(resources.getString(R.string.unread_count, count), composer)
+    }
+    val unreadOnly = model.unreadOnly == true
+    InboxButton(resources.getString(if (unreadOnly) R.string.all else R.string.unread), composer) {
+        model.unreadOnly = !unreadOnly
+        model.listApplications(model.formApplications, ApiState.Loading)
+    }
+    val applications = ((model.applicationsRes as? ApiState.Success<*>)?.data as? ListRegistrationApplicationsResponse)
+        ?.registration_applications.orEmpty()
+    for (view in applications) {
+        val application = view.registration_application
+        InboxText(view.creator.name + ": " + application.answer, composer)
+        if (application.admin_id == null) {
+            for (approve in listOf(true, false)) {
+                InboxButton(resources.getString(if (approve) R.string.approve else R.string.deny), composer) {
+                    scope.launch {
+                        model.approveApplication(ApproveRegistrationApplication(application.id, approve))
+                        siteViewModel.fetchUnreadAppCount()
+                        model.listApplications(model.formApplications, ApiState.Loading)
+                    }
+                }
+            }
+        } else {
+            InboxText(resources.getString(R.string.answered_by, view.admin?.name ?: ""), composer)
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.evrino.inbox
+
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import com.evrino.EvrinoApplication
+import com.evrino.MainActivity
+import com.evrino.api.API
+import com.evrino.api.ApiState
+import com.evrino.db.entity.Account
+import com.evrino.db.entity.AnonAccount
+import com.evrino.db.repository.AccountRepository
+import com.evrino.model.InboxViewModel
+import com.evrino.model.PrivateMessageReplyViewModel
+import com.evrino.model.RegistrationApplicationsViewModel
+import com.evrino.model.ReportsViewModel
+import com.evrino.model.SiteViewModel
+import com.evrino.model.approveApplication
+import com.evrino.model.blockPerson
+import it.obratra.lemmyapi.datatypes.*
+import kotlinx.coroutines.runBlocking
+import lemmystandin.LemmyServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class InboxTest {
+    private lateinit var server: LemmyServer
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        server = LemmyServer.start(0)
+        System.setProperty("evrino.instance.url", "http://127.0.0.1:${server.port}")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("evrino.instance.url")
+        API.jwt = null
+    }
+
+    private fun logIn(name: String, admin: Boolean = false): Account = runBlocking {
+        val jwt = API.changeLemmyInstance("lemmy.test", null).login(Login(name, "${name}pass")).getOrThrow().jwt!!
+        API.jwt = jwt
+        Account(1, true, "lemmy.test", name, jwt, 0, 0, 0, admin, false)
+    }
+
+    // The view models' requests finish on the main looper.
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done() || System.currentTimeMillis() > end) break
+            Thread.sleep(10)
+        }
+    }
+
+    private inline fun <reified T> ApiState.data(): T = (this as ApiState.Success<*>).data as T
+
+    @Test
+    fun inboxScreenShowsRepliesMentionsMessagesAndMarksRead() {
+        val account = logIn("alice")
+        val accounts = ((context as EvrinoApplication).container.runningAsyncCalls as Lazy<*>).value as AccountRepository
+        runBlocking { accounts.insert(account) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { true }
+        activity.appState.toInbox()
+        val view = ComposeView.of(activity)
+        fun shown() = view.shown.map { it.toString() }
+        await { "Text: admin: Welcome to the instance" in shown() }
+        val items = shown()
+        assertTrue(items.toString(), items.containsAll(listOf("Text: admin: Thanks!", "Text: admin: Hi @alice", "Text: Unread", "Button: Reply")))
+        view.shown.first { it.toString() == "Button: Mark as read" }.click()
+        await { "Text: admin: Thanks!" !in shown() }
+        assertTrue("Text: admin: Hi @alice" in shown())
+        view.shown.first { it.toString() == "Button: All" }.click()
+        await { "Text: admin: Thanks!" in shown() }
+        assertTrue("Text: Read" in shown())
+    }
+
+    @Test
+    fun moderatorBrowsesReportsAndAUserIsRefused() {
+        val admin = ReportsViewModel(logIn("admin", admin = true))
+        await { admin.postReportsRes is ApiState.Success<*> }
+        assertEquals("spam", admin.postReportsRes.data<ListPostReportsResponse>().post_reports.single().post_report.reason)
+        val user = ReportsViewModel(logIn("alice"))
+        await { user.postReportsRes is ApiState.Failure }
+        assertTrue((user.postReportsRes as ApiState.Failure).msg.message!!.startsWith("HTTP 403"))
+    }
+
+    @Test
+    fun replyToPrivateMessageIsStoredThenGoesBack() {
+        logIn("alice")
+        val model = PrivateMessageReplyViewModel()
+        var wentBack = false
+        model.createPrivateMessage("Thanks, admin", 1) { wentBack = true }
+        await { wentBack }
+        assertEquals("admin", model.createMessageRes.data<PrivateMessageResponse>().private_message_view.recipient.name)
+        logIn("admin")
+        val messages = runBlocking { API.getInstance().getPrivateMessages(GetPrivateMessages(creator_id = 2)).getOrThrow() }
+        assertEquals("Thanks, admin", messages.private_messages.single().private_message.content)
+    }
+
+    @Test
+    fun blockingAPersonToastsAndTheirItemsGoAway() {
+        val model = InboxViewModel(logIn("alice"))
+        await { model.messagesRes is ApiState.Success<*> && model.repliesRes is ApiState.Success<*> }
+        assertEquals(1, model.messagesRes.data<PrivateMessagesResponse>().private_messages.size)
+        runBlocking { model.blockPerson(BlockPerson(1, true), context) }
+        assertEquals("Blocked admin", ShadowToast.getTextOfLatestToast())
+        assertTrue(model.blockPersonRes.data<BlockPersonResponse>().blocked)
+        model.updateUnreadOrAll(com.evrino.UnreadOrAll.All)
+        await { model.messagesRes is ApiState.Success<*> && model.mentionsRes is ApiState.Success<*> && model.repliesRes is ApiState.Success<*> }
+        assertEquals(0, model.repliesRes.data<GetRepliesResponse>().replies.size + model.mentionsRes.data<GetPersonMentionsResponse>().mentions.size +
+            model.messagesRes.data<PrivateMessagesResponse>().private_messages.size)
+        runBlocking { model.blockPerson(BlockPerson(2, true), context) }
+        assertEquals("Couldn't block the person", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun adminListsApprovesApplicationsAndAnonymousMakesNoRequest() {
+        val site = SiteViewModel()
+        val model = RegistrationApplicationsViewModel(logIn("admin", admin = true), site)
+        await { model.applicationsRes is ApiState.Success<*> && site.unreadAppCountRes is ApiState.Success<*> }
+        val application = model.applicationsRes.data<ListRegistrationApplicationsResponse>().registration_applications.single()
+        assertEquals("bob", application.creator.name)
+        assertEquals(1L, site.unreadAppCountRes.data<GetUnreadRegistrationApplicationCountResponse>().registration_applications)
+        runBlocking { model.approveApplication(ApproveRegistrationApplication(application.registration_application.id, true)) }
+        model.listApplications(model.formApplications, ApiState.Loading)
+        site.fetchUnreadAppCount()
+        await { (model.applicationsRes as? ApiState.Success<*>)?.let { model.applicationsRes.data<ListRegistrationApplicationsResponse>().registration_applications.isEmpty() } == true }
+        await { site.unreadAppCountRes.data<GetUnreadRegistrationApplicationCountResponse>().registration_applications == 0L }
+        assertEquals(0L, site.unreadAppCountRes.data<GetUnreadRegistrationApplicationCountResponse>().registration_applications)
+
+        val anonSite = SiteViewModel()
+        val anon = RegistrationApplicationsViewModel(AnonAccount, anonSite)
+        Thread.sleep(100)
+        await { true }
+        assertEquals(ApiState.Empty, anon.applicationsRes)
+        assertEquals(ApiState.Empty, anonSite.unreadAppCountRes)
+    }
+}

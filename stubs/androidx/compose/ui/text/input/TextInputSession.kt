@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui (Jetpack Compose): layout/text/window types the merged text-field
+// code touches; nothing is laid out here.
+package androidx.compose.ui.text.input
+
+class TextInputSession(val textInputService: TextInputService, val platformTextInputService: PlatformTextInputService)
