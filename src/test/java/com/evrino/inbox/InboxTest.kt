@@ -78,9 +78,9 @@ class InboxTest {
         activity.appState.toInbox()
         val view = ComposeView.of(activity)
         fun shown() = view.shown.map { it.toString() }
-        await { "Text: admin: Welcome to the instance" in shown() }
-        val items = shown()
-        assertTrue(items.toString(), items.containsAll(listOf("Text: admin: Thanks!", "Text: admin: Hi @alice", "Text: Unread", "Button: Reply")))
+        val items = listOf("Text: admin: Thanks!", "Text: admin: Hi @alice", "Text: admin: Welcome to the instance", "Text: Unread", "Button: Reply")
+        await { shown().containsAll(items) }
+        assertTrue(shown().toString(), shown().containsAll(items))
         view.shown.first { it.toString() == "Button: Mark as read" }.click()
         await { "Text: admin: Thanks!" !in shown() }
         assertTrue("Text: admin: Hi @alice" in shown())
