@@ -20,8 +20,12 @@ object ButtonKt {
         composer: Composer,
         changed: Int,
     ) {
-        (composer as ComposerImpl).record(ShownEntry("Button", null, if (enabled) onClick else null))
+        // The entry is labelled with the texts that the content shows.
+        val shown = (composer as ComposerImpl).shown
+        val start = shown.size
         invokeContent3(content, RowScope, composer, 0)
+        val label = shown.subList(start, shown.size).mapNotNull { it.text }.joinToString(" ")
+        composer.record(ShownEntry("Button", label, if (enabled) onClick else null))
     }
 
     @JvmStatic

@@ -15,4 +15,7 @@ class EvrinoAppState(
     fun popBackStack(): Boolean = navController.popBackStack()
 
     fun toLogin() = navController.navigate("login")
+    fun toInbox() {
+        navController.navigate("inbox")
+    }
 }

@@ -3,6 +3,8 @@ package com.evrino
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -18,6 +20,9 @@ import com.evrino.model.SiteViewModel
 import com.evrino.ui.components.home.HomeKt
 import com.evrino.ui.components.post.PostScreenWrapper
 import com.evrino.ui.components.login.LoginKt
+import com.evrino.ui.components.inbox.InboxScreen
+import com.evrino.ui.components.registrationapplications.RegistrationApplicationsScreen
+import com.evrino.ui.components.reports.ReportsScreen
 import com.evrino.ui.theme.EvrinoTheme
 
 import kotlinx.coroutines.CoroutineScope
@@ -53,6 +58,15 @@ class MainActivity : ComponentActivity() {
                             )()
                         }
                         composable("login") { _, c2, _ -> LoginKt.LoginScreen(appState, accountViewModel, siteViewModel, c2, 0) }
+                        composable("inbox") { _, c2, _ ->
+                            InboxScreen(appState, DrawerState(), siteViewModel, accountViewModel, BlurNSFW.NSFW, false, PaddingValues(), c2, 0, 0)
+                        }
+                        composable("reports") { _, c2, _ ->
+                            ReportsScreen(appState, DrawerState(), siteViewModel, accountViewModel, BlurNSFW.NSFW, false, PaddingValues(), c2, 0, 0)
+                        }
+                        composable("registrationApplications") { _, c2, _ ->
+                            RegistrationApplicationsScreen(appState, siteViewModel, accountViewModel, c2, 0)
+                        }
                     }
                 },
                 composer,

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.lazy (Jetpack Compose): LazyColumn runs every item in
 // order; items over a list.
+@file:JvmName("LazyDslSourceKt")
 package androidx.compose.foundation.lazy
 
 import androidx.compose.ui.Modifier

@@ -1,7 +1,8 @@
 package com.evrino.feat
 
-// How NSFW media is blurred (AppSettings.blurNSFW is the ordinal).
+// Which NSFW images are blurred.
 enum class BlurNSFW {
     Nothing,
     NSFW,
+    NSFWExceptFromNSFWCommunities,
 }

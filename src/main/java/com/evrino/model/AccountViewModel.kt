@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.evrino.api.API
 import com.evrino.db.entity.Account
 import com.evrino.db.entity.AnonAccount
 import com.evrino.db.repository.AccountRepository
@@ -17,7 +18,11 @@ class AccountViewModel(private val repository: AccountRepository) : ViewModel() 
 
     init {
         viewModelScope.launch {
-            repository.currentAccount()?.let { currentAccount = it }
+            repository.currentAccount()?.let {
+                currentAccount = it
+                // The API speaks for the stored current account from the start.
+                API.changeLemmyInstance(it.instance, it.jwt)
+            }
         }
     }
 

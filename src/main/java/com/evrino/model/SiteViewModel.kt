@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.evrino.api.API
 import com.evrino.api.ApiState
@@ -11,13 +12,24 @@ import com.evrino.api.toApiState
 
 import it.obratra.lemmyapi.datatypes.GetSiteResponse
 
-// The current instance's site (with my_user when logged in).
+import kotlinx.coroutines.launch
+
+// The current instance's site (with my_user when logged in), and the unread registration
+// application count (admins).
 class SiteViewModel : ViewModel() {
     var siteRes: ApiState by mutableStateOf(ApiState.Empty)
         private set
 
+    var unreadAppCountRes: ApiState by mutableStateOf<ApiState>(ApiState.Empty)
+
     suspend fun getSite(): Result<GetSiteResponse> {
         siteRes = ApiState.Loading
         return API.getInstance().getSite().also { siteRes = it.toApiState() }
+    }
+
+    fun fetchUnreadAppCount() {
+        viewModelScope.launch {
+            unreadAppCountRes = API.getInstance().getUnreadRegistrationApplicationCount().toApiState()
+        }
     }
 }

@@ -1,4 +1,7 @@
-// Stand-in for androidx.compose.ui.text.input (Jetpack Compose): a text field's text.
+// Stand-in for androidx.compose.ui (Jetpack Compose): layout/text/window types the merged text-field
+// code touches; nothing is laid out here.
 package androidx.compose.ui.text.input
 
-data class TextFieldValue(val text: String)
+import androidx.compose.ui.text.TextRange
+
+data class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length, text.length))
