@@ -3,6 +3,7 @@
 package androidx.activity
 
 import android.app.Activity
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,6 +16,12 @@ open class ComponentActivity : Activity(), ViewModelStoreOwner {
     open val defaultViewModelCreationExtras: CreationExtras
         get() = MutableCreationExtras().also {
             it[ViewModelProvider.APPLICATION_KEY] = application
+        }
+
+    /** Creates a view model with its no-argument constructor. */
+    open val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.getDeclaredConstructor().newInstance()
         }
 
     val onBackPressedDispatcher: OnBackPressedDispatcher = OnBackPressedDispatcher { finish() }

@@ -14,6 +14,9 @@ class OnBackPressedDispatcher(private val fallbackOnBackPressed: Runnable?) {
         callbacks.remove(callback)
     }
 
+    /** Whether a callback is enabled, as the dispatcher's own enabled state. */
+    fun updateEnabledCallbacks(): Boolean = hasEnabledCallbacks()
+
     fun hasEnabledCallbacks(): Boolean = callbacks.any { it.isEnabled }
 
     fun onBackPressed() {

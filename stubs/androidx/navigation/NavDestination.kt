@@ -6,6 +6,8 @@ open class NavDestination(val route: String?) {
     var parent: NavGraph? = null
         internal set
 
+    val impl: NavDestinationImpl get() = NavDestinationImpl(this)
+
     /** The arguments that [target] gives this destination's route, or null when it does not match. */
     fun matchRoute(target: String): Map<String, String>? {
         val own = route ?: return null

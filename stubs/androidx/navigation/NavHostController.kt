@@ -80,7 +80,8 @@ open class NavHostController(val context: Context) {
     }
 
     private fun push(route: String) {
-        val destination = graph.findNode(route) ?: throw IllegalArgumentException("Navigation destination $route is unknown")
+        // A route that no screen is registered for yet still goes on the stack (the NavHost shows nothing for it).
+        val destination = graph.findNode(route) ?: NavDestination(route)
         val arguments = Bundle()
         arguments.putString(ROUTE, route)
         for ((name, value) in destination.matchRoute(route)!!) arguments.putString(name, value)

@@ -3,6 +3,7 @@ package androidx.navigation
 
 class NavOptionsBuilder {
     var launchSingleTop: Boolean = false
+    var restoreState: Boolean = false
     var popUpToRoute: String? = null
         private set
     var popUpToInclusive: Boolean = false

@@ -34,6 +34,8 @@ open class ComposerImpl(
         check(!composing) { "composition is running" }
         invalid = false
         composing = true
+        val outer = current
+        current = this
         try {
             shown.clear()
             groups.clear()
@@ -41,6 +43,7 @@ open class ComposerImpl(
             content.invoke(this, 1)
         } finally {
             composing = false
+            current = outer
         }
     }
 
@@ -115,6 +118,10 @@ open class ComposerImpl(
 
     companion object {
         private val live = ArrayList<ComposerImpl>()
+
+        /** The composer whose pass is running (for [currentComposer]). */
+        var current: ComposerImpl? = null
+            private set
 
         /** A state write: every live composition runs again (on the main looper). */
         fun invalidateAll() {

@@ -23,7 +23,8 @@ fun NavHost(
         navController.setOnBackPressedDispatcher(it.onBackPressedDispatcher)
     }
     val entry = navController.currentBackStackEntry ?: return
-    val destination = graph.findNode(entry.destination.route!!) as ComposeNavigator.Destination
+    // A route that this NavHost has no screen for shows nothing.
+    val destination = graph.findNode(entry.destination.route!!) as? ComposeNavigator.Destination ?: return
     composer.startReplaceGroup(entry.id.hashCode())
     destination.content.invoke(entry, composer, 0)
     composer.end(false)

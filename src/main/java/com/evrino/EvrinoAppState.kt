@@ -1,5 +1,7 @@
 package com.evrino
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavHostController
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,4 +10,36 @@ import kotlinx.coroutines.CoroutineScope
 class EvrinoAppState(
     val navController: NavHostController,
     val coroutineScope: CoroutineScope,
-)
+) {
+    // The link whose dropdown is open, or null when it is closed.
+    val linkDropdownExpanded: MutableState<String?> = mutableStateOf(null)
+
+    val videoAppState = VideoAppState()
+
+    fun toHome() {
+        navController.navigate("home") {
+            ConstantsKtLambda0(9).invoke(this)
+            ConstantsKtLambda0(10).invoke(this)
+        }
+    }
+
+    fun toSettings() = navController.navigate("settings")
+
+    fun toAbout() = navController.navigate("about")
+
+    fun toAccountSettings() = navController.navigate("accountSettings")
+
+    fun toBlockView() = navController.navigate("blockView")
+
+    fun toLookAndFeel() = navController.navigate("lookAndFeel")
+
+    fun toBackupAndRestore() = navController.navigate("backupAndRestore")
+
+    fun toCrashLogs() = navController.navigate("crashLogs")
+
+    fun toLogin() = navController.navigate("login")
+
+    fun toSiteSidebar() = navController.navigate("siteSidebar")
+
+    fun popBackStack(): Boolean = navController.popBackStack()
+}

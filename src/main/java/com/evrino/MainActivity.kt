@@ -2,12 +2,21 @@ package com.evrino
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.sqlite.SQLite
 
+import com.evrino.db.entity.AppSettings
+import com.evrino.db.repository.AppSettingsRepository
+import com.evrino.feat.BackConfirmationBackCallback
+import com.evrino.model.HomeViewModel
+import com.evrino.model.SiteViewModel
 import com.evrino.ui.components.home.HomeKt
 import com.evrino.ui.theme.EvrinoTheme
 
@@ -15,33 +24,47 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
-// The start: the app state, the theme and the NavHost of the routes.
+// The start: the app container, the app state, the view models, the back callback, the theme and
+// the NavHost of the routes.
 class MainActivity : ComponentActivity() {
     lateinit var appState: EvrinoAppState
         private set
 
+    val homeViewModel by ViewModelLazy(HomeViewModel::class, ViewModelStoreProvider(this, 0), { defaultViewModelProviderFactory }, ViewModelStoreProvider(this, 2))
+    val siteViewModel by ViewModelLazy(SiteViewModel::class, ViewModelStoreProvider(this, 1), { defaultViewModelProviderFactory }, ViewModelStoreProvider(this, 3))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // TODO(lead): the app container (AppDB, AccountRepository, settings), the view models
-        // (viewModels() with ViewModelStoreProvider(this, id) as store and extras producers) and the
-        // back callback (BackConfirmationBackCallback) are created here.
+        val container = (application as EvrinoApplication).container
+        val appSettings = mutableStateOf<AppSettings?>(null)
         val appState = EvrinoAppState(NavHostController(this), CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
         this.appState = appState
+        appState.coroutineScope.launch {
+            appSettings.value = ((container.runningSyncCalls as Lazy<*>).value as AppSettingsRepository).appSettings()
+        }
+        siteViewModel.fetchUnreadCounts()
         setContent(null) { composer: Composer, changed: Int ->
             EvrinoTheme(
+                appSettings.value,
                 { c: Composer, _: Int ->
                     NavHost(appState.navController, "home", c, 0) {
-                        composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, c2, 0) }
+                        composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, homeViewModel, siteViewModel, c2, 0) }
                     }
                 },
                 composer,
                 changed,
             )
         }
+        // Added after the NavHost's own callback, so that back presses come here first.
+        SQLite.ref = onBackPressedDispatcher.addCallback(this) {
+            BackConfirmationBackCallback(appState.navController, this@MainActivity, this@MainActivity).invoke(this)
+        }
     }
 
     override fun onDestroy() {
+        NavHostDisposeEffect(0).dispose()
         appState.coroutineScope.cancel()
         super.onDestroy()
     }

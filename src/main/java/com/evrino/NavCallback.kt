@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound function reference; classId picks the target that invoke() runs
 class NavCallback :
     FunctionReferenceImpl,
-    Function0<Any> {
+    Function0<Any?> {
     val classId: Int
 
     /**
@@ -48,7 +48,6 @@ class NavCallback :
             else -> "finish()V"
         },
         0,
-        0,
     ) {
         this.classId = classId
     }
@@ -66,7 +65,7 @@ class NavCallback :
         flags: Int,
         extraFlags: Int,
         classId: Int,
-    ) : super(arity, receiver, owner, name, signature, flags, extraFlags) {
+    ) : super(arity, receiver, owner, name, signature, flags) {
         this.classId = classId
     }
 
@@ -74,7 +73,7 @@ class NavCallback :
      * The receiver must be the type its classId casts to, or a ClassCastException is thrown. Every
      * id above 11 runs showMoreFollowedSuggestions.
      */
-    override fun invoke(): Any {
+    override fun invoke(): Any? {
         return when (classId) {
             0 -> (receiver as MainActivity).finish()
             1 -> (receiver as TextContextMenuDataProvider).data()

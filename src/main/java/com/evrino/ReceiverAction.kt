@@ -42,7 +42,6 @@ class ReceiverAction(
         name,
         signature,
         flags,
-        extraFlags,
     ),
     Function0<Any?> {
     /**

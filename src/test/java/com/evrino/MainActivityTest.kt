@@ -2,9 +2,11 @@ package com.evrino
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
+import lemmystandin.LemmyServer
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,28 +15,38 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private fun shown(activity: MainActivity): List<String> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = ComposeView.of(activity)
-        return view.shown.map { it.toString() }
+    private lateinit var server: LemmyServer
+
+    @Before
+    fun start() {
+        server = LemmyServer.start(0)
+        System.setProperty("evrino.instance.url", "http://127.0.0.1:${server.port}")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("evrino.instance.url")
     }
 
     @Test
-    fun startShowsHomeAndBackPopsThenFinishes() {
+    fun firstScreenShowsTheStandInsPostsUnderTheFeedTitle() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(listOf("Text: Evrino"), shown(activity))
-        val nav = activity.appState.navController
-        assertEquals("home", nav.currentBackStackEntry!!.destination.route)
-
-        nav.navigate("home")
-        shown(activity)
-        assertEquals(2, nav.currentBackStack.size)
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertEquals(listOf("Text: Evrino"), shown(activity))
-        assertEquals(1, nav.currentBackStack.size)
-        assertFalse(activity.isFinishing)
-
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(activity.isFinishing)
+        val shown = shownWhen(activity) { "Text: Welcome" in it }
+        assertEquals("home", activity.appState.navController.currentBackStackEntry!!.destination.route)
+        assertEquals(listOf("Text: Local", "Text: Active", "Text: Buy cheap stuff", "Text: Hello from alice", "Text: Welcome"),
+            shown.filter { it.startsWith("Text: ") && it != "Text: Home" && it != "Text: Search" && it != "Text: Inbox" })
+        assertTrue("NavigationBarItem: selected" in shown)
     }
+}
+
+/** What the activity's screen shows once [done] holds (the main looper run between tries). */
+fun shownWhen(activity: android.app.Activity, done: (List<String>) -> Boolean): List<String> {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ComposeView.of(activity).shown.map { it.toString() }
+        if (done(shown)) return shown
+        Thread.sleep(20)
+    }
+    throw AssertionError("not shown: " + ComposeView.of(activity).shown)
 }

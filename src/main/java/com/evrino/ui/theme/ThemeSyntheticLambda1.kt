@@ -9,6 +9,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.NavBackStackEntryProviderKt
 import androidx.navigation.compose.`NavHostKt$NavHost$29$1$1$1`
 
 import com.evrino.ui.components.common.AppBarsKt
@@ -16,11 +17,10 @@ import com.evrino.ui.components.common.AppBarsKt
 import it.obratra.lemmyapi.dto.ListingType
 import it.obratra.lemmyapi.dto.SortType
 
-import kotlin.ResultKt
-import kotlin.UnsignedKt
+import com.evrino.util.getLocalizedListingTypeName
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.JobKt
+import kotlinx.coroutines.launch
 
 // Holds three captured values; kind selects which lambda body invoke runs.
 class ThemeSyntheticLambda1 : Function2<Any?, Any?, Any?> {
@@ -61,23 +61,17 @@ class ThemeSyntheticLambda1 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as GapComposer
                 // Changed flags are fixed at updateChangedFlags(385) rather than taken from p2,
                 // which this branch never reads.
-                ResultKt.LocalOwnersProvider(entry, holder, impl, composer, Updater.updateChangedFlags(385))
+                NavBackStackEntryProviderKt.LocalOwnersProvider(entry, holder, impl, composer, Updater.updateChangedFlags(385))
                 return Unit
             }
             2 -> {
                 val scope = first as CoroutineScope
-                val state = second as SeekableTransitionState
+                val state = second as SeekableTransitionState<*>
                 val entry = third as NavBackStackEntry
                 val floatValue = p1 as Float
                 // Mask 3 leaves the context and start arguments at their defaults; the coroutine
                 // captures floatValue, state and entry.
-                JobKt.`launch$default`(
-                    scope,
-                    null,
-                    null,
-                    `NavHostKt$NavHost$29$1$1$1`(floatValue, state, entry, null),
-                    3,
-                )
+                scope.launch(block = `NavHostKt$NavHost$29$1$1$1`(floatValue, state, entry, null))
                 return Unit
             }
             else -> {
@@ -89,7 +83,7 @@ class ThemeSyntheticLambda1 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as GapComposer
                 val intValue = p2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
-                    AppBarsKt.DualHeaderTitle(UnsignedKt.getLocalizedListingTypeName(resources, type), sortType, null, composer, 0, 4)
+                    AppBarsKt.DualHeaderTitle(getLocalizedListingTypeName(resources, type), sortType, null, composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,0 +1,18 @@
+package com.evrino
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Bound reference to EvrinoAppState.popBackStack; the last argument is the merged-class id and is not used.
+class PopBackStackReference(
+    arity: Int,
+    receiver: Any,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    @Suppress("UNUSED_PARAMETER") classId: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    Function0<Any?> {
+    override fun invoke(): Any? = (receiver as EvrinoAppState).popBackStack()
+}

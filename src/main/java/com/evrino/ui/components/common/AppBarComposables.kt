@@ -1,0 +1,104 @@
+package com.evrino.ui.components.common
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+
+import com.evrino.datatypes.UserViewType
+import com.evrino.db.entity.Account
+import com.evrino.ui.components.home.NavTab
+
+// The shared bars as the Kotlin composables call them.
+fun SimpleTopAppBar(title: String, onClickBack: () -> Unit, actions: RowScope.() -> Unit) {
+    AppBarsKt.SimpleTopAppBar(title, onClickBack, { scope, _, _ -> actions(scope as RowScope) }, currentComposer, 0, 0)
+}
+
+fun LoadingBar(paddingValues: PaddingValues) {
+    CircularProgressIndicator()
+}
+
+fun ActionTopBar(
+    back: () -> Unit,
+    onClickCreate: () -> Unit,
+    actionOn: Boolean,
+    actionText: String,
+    @StringRes topName: Int,
+    actionIcon: ImageVector,
+    enabled: Boolean,
+) {
+    SimpleTopAppBar(actionText, back, actionTopBarActions(onClickCreate, actionOn, enabled, actionIcon, topName))
+}
+
+fun BottomAppBarAll(
+    selectedTab: NavTab,
+    onSelect: (NavTab) -> Unit,
+    userViewType: UserViewType,
+    unreadCount: Long,
+    secondBadgeCount: Long?,
+    thirdBadgeCount: Long?,
+    showLabels: Boolean,
+) {
+    bottomAppBarItems(userViewType, selectedTab, unreadCount, secondBadgeCount, thirdBadgeCount, onSelect, showLabels).invoke(RowScope)
+}
+
+// The tab's icon, with its count as a badge when there is one.
+fun NavTabIcon(badgeCount: Long?, selected: Boolean, tab: NavTab) {
+    if (badgeCount != null && badgeCount > 0) {
+        text(badgeCount.toString())
+    }
+    Icon(ImageVector(tab.name), stringResource(tab.textId))
+}
+
+fun NavTabLabel(showLabels: Boolean, tab: NavTab) {
+    if (showLabels) {
+        text(stringResource(tab.textId))
+    }
+}
+
+// An action bar button; one that requires an account runs only for an account that is ready.
+fun ActionBarButton(
+    onClick: () -> Unit,
+    icon: ImageVector,
+    contentDescription: String,
+    modifier: Modifier,
+    text: String,
+    color: Color,
+    testTagOn: Boolean,
+    account: Account,
+    requireAccount: Boolean,
+) {
+    IconButton(onClick = AppBarsKtExternalSyntheticLambda1(requireAccount, account, LocalContext.current, onClick, 0)) {
+        Icon(icon, contentDescription)
+    }
+}
+
+fun ActionBarButtonAndBadge(
+    onClick: () -> Unit,
+    icon: ImageVector,
+    contentDescription: String,
+    modifier: Modifier,
+    tooltipText: String,
+    color: Color,
+    testTagOn: Boolean,
+    account: Account,
+    isBadged: Boolean,
+) {
+    if (isBadged) {
+        text("•")
+    }
+    ActionBarButton(onClick, icon, contentDescription, modifier, tooltipText, color, testTagOn, account, false)
+}
+
+private fun text(value: String) {
+    TextKt.Text__4IGK_g(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
+}

@@ -1,0 +1,138 @@
+package com.evrino.nav
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.ComposeView
+import androidx.media3.exoplayer.ExoPlayerImpl
+import androidx.sqlite.SQLite
+import com.evrino.EvrinoAppState
+import com.evrino.MainActivity
+import com.evrino.NavCallback
+import com.evrino.PopBackStackReference
+import com.evrino.ReceiverAction
+import com.evrino.DisposeEffect
+import com.evrino.api.API
+import com.evrino.db.entity.AnonAccount
+import com.evrino.shownWhen
+import com.evrino.ui.components.common.actionBarButtonContent
+import it.obratra.lemmyapi.datatypes.Login
+import it.obratra.lemmyapi.dto.ListingType
+import kotlinx.coroutines.runBlocking
+import lemmystandin.LemmyServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class NavigationTest {
+    private lateinit var server: LemmyServer
+    private val controller by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
+    private val activity get() = controller.get()
+    private val appState get() = activity.appState
+    private val route get() = appState.navController.currentBackStackEntry!!.destination.route
+
+    @Before
+    fun start() {
+        server = LemmyServer.start(0)
+        System.setProperty("evrino.instance.url", "http://127.0.0.1:${server.port}")
+        SQLite.isBackPressedOnce = false
+    }
+
+    @After
+    fun stop() {
+        API.jwt = null
+        server.stop()
+        System.clearProperty("evrino.instance.url")
+    }
+
+    @Test
+    fun navigationHandlersMoveTheBackStack() {
+        NavCallback(5, appState).invoke()
+        assertEquals("lookAndFeel", route)
+        ReceiverAction(0, appState, EvrinoAppState::class.java, "toLogin", "toLogin()V", 0, 0, 8).invoke()
+        assertEquals("login", route)
+        PopBackStackReference(0, appState, EvrinoAppState::class.java, "popBackStack", "popBackStack()Z", 8, 23).invoke()
+        assertEquals("lookAndFeel", route)
+        NavCallback(9, appState).invoke()
+        NavCallback(9, appState).invoke()
+        assertEquals(listOf("home", "lookAndFeel", "home"), appState.navController.currentBackStack.map { it.destination.route })
+        NavCallback(0, activity).invoke()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun linkDropdownClosesAndVideoPlayerIsReleasedOnDispose() {
+        appState.linkDropdownExpanded.value = "https://example.com"
+        ReceiverAction(0, appState, EvrinoAppState::class.java, "", "", 0, 0, 0).invoke()
+        assertNull(appState.linkDropdownExpanded.value)
+        val player = ExoPlayerImpl()
+        appState.videoAppState.url = player
+        DisposeEffect(0, appState).dispose()
+        assertTrue(player.released)
+        assertNull(appState.videoAppState.url)
+    }
+
+    @Test
+    fun backOnHomeConfirmsThenFinishesAndNavigatesUpElsewhere() {
+        appState.toSettings()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("home", route)
+        assertNull(ShadowToast.getLatestToast())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+
+        controller.pause().stop().destroy()
+        assertNull(SQLite.ref)
+    }
+
+    @Test
+    fun pickingAListingTypeSetsItResetsPostsAndClosesTheDrawer() {
+        shownWhen(activity) { "Text: Welcome" in it }
+        val before = activity.homeViewModel.postsRes
+        ComposeView.of(activity).shown.first { it.kind == "IconButton" }.click()
+        val drawer = shownWhen(activity) { "Text: All" in it }
+        ComposeView.of(activity).shown[drawer.indexOf("Text: All") - 1].click()
+        assertEquals(ListingType.All, activity.homeViewModel.listingType)
+        val shown = shownWhen(activity) { "Text: Welcome" in it && activity.homeViewModel.postsRes !== before }
+        assertFalse(shown.any { it.startsWith("NavigationDrawerItem") })
+        assertEquals("Text: All", shown[shown.indexOf("Icon: Menu") + 1])
+    }
+
+    @Test
+    fun bottomBarShowsTheUnreadCountBadge() {
+        API.jwt = runBlocking { API.getInstance().login(Login("alice", "alicepass")).getOrThrow().jwt }
+        activity.siteViewModel.fetchUnreadCounts()
+        val shown = shownWhen(activity) { "Text: 3" in it }
+        assertEquals(listOf("Text: 3", "Icon: Inbox", "Text: Inbox"), shown.subList(shown.indexOf("Text: 3"), shown.indexOf("Text: 3") + 3))
+    }
+
+    @Test
+    fun actionButtonThatNeedsAnAccountToastsForAnonymous() {
+        var ran = 0
+        activity.setContent(null) { _: Composer, _: Int ->
+            actionBarButtonContent({ ran++ }, ImageVector("Save"), "Save", Modifier, "Save", Color(0u), false, AnonAccount, true)()
+            actionBarButtonContent({ ran++ }, ImageVector("Save"), "Save", Modifier, "Save", Color(0u), false, AnonAccount, false)()
+        }
+        val buttons = ComposeView.of(activity).shown.filter { it.kind == "IconButton" }
+        buttons[0].click()
+        assertEquals(0, ran)
+        assertEquals("You are not logged in", ShadowToast.getTextOfLatestToast())
+        buttons[1].click()
+        assertEquals(1, ran)
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui (Jetpack Compose UI): the owner of the focus tree.
+package androidx.compose.ui.focus
+
+class FocusOwnerImpl {
+    var activeFocusTargetNode: FocusTargetNode? = null
+    val rootFocusNode = FocusTargetNode()
+    var hasOwnerFocus: Boolean = true
+
+    fun clearOwnerFocus() {
+        hasOwnerFocus = false
+    }
+}
