@@ -1,6 +1,7 @@
 package com.evrino.nav
 
 import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -9,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.sqlite.SQLite
 import com.evrino.EvrinoAppState
+import com.evrino.EvrinoApplication
 import com.evrino.MainActivity
 import com.evrino.NavCallback
 import com.evrino.PopBackStackReference
@@ -16,8 +18,10 @@ import com.evrino.ReceiverAction
 import com.evrino.DisposeEffect
 import com.evrino.api.API
 import com.evrino.db.entity.AnonAccount
+import com.evrino.db.repository.AppSettingsRepository
 import com.evrino.shownWhen
 import com.evrino.ui.components.common.actionBarButtonContent
+import com.evrino.ui.theme.EvrinoTheme
 import it.obratra.lemmyapi.datatypes.Login
 import it.obratra.lemmyapi.dto.ListingType
 import kotlinx.coroutines.runBlocking
@@ -114,6 +118,14 @@ class NavigationTest {
     }
 
     @Test
+    fun openDrawerHasItsPaneTitleAndDismissCloses() {
+        ComposeView.of(activity).shown.first { it.kind == "IconButton" }.click()
+        val open = shownWhen(activity) { "PaneTitle: Menu" in it }
+        ComposeView.of(activity).shown[open.indexOf("Dismiss: ")].click()
+        assertFalse(shownWhen(activity) { "PaneTitle: Menu" !in it }.any { it.startsWith("NavigationDrawerItem") })
+    }
+
+    @Test
     fun bottomBarShowsTheUnreadCountBadge() {
         API.jwt = runBlocking { API.getInstance().login(Login("alice", "alicepass")).getOrThrow().jwt }
         activity.siteViewModel.fetchUnreadCounts()
@@ -134,5 +146,21 @@ class NavigationTest {
         assertEquals("You are not logged in", ShadowToast.getTextOfLatestToast())
         buttons[1].click()
         assertEquals(1, ran)
+    }
+
+    @Test
+    fun themeFollowsTheStoredThemeColourAndFontSize() {
+        val repository = ((activity.application as EvrinoApplication).container.runningSyncCalls as Lazy<*>).value as AppSettingsRepository
+        val settings = runBlocking {
+            repository.updateAppSettings(repository.appSettings()!!.copy(theme = 2, themeColor = 1, fontSize = 20))
+            repository.appSettings()
+        }
+        var seen: MaterialTheme? = null
+        activity.setContent(null) { c: Composer, _: Int ->
+            EvrinoTheme(settings, { _: Composer, _: Int -> seen = MaterialTheme.current }, c, 0)
+        }
+        assertTrue(seen!!.colorScheme.dark)
+        assertEquals(0xFF0061A4, seen!!.colorScheme.primary)
+        assertEquals(20f, seen!!.typography.fontSize)
     }
 }

@@ -4,18 +4,22 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
 
 import com.evrino.EvrinoAppState
 import com.evrino.R
 import com.evrino.api.ApiState
 import com.evrino.datatypes.UserViewType
 import com.evrino.feat.BackConfirmationListingTypeSelect
+import com.evrino.feat.BackConfirmationPaneTitle
 import com.evrino.model.HomeViewModel
 import com.evrino.model.SiteViewModel
 import com.evrino.ui.components.common.BottomAppBarAll
@@ -43,12 +47,15 @@ object HomeKt {
         val drawerState = remember { DrawerState() }
         if (drawerState.isOpen) {
             val onSelect = BackConfirmationListingTypeSelect(homeViewModel, appState.coroutineScope, drawerState)
-            for (type in ListingType.entries) {
-                NavigationDrawerItem(
-                    label = { text(getLocalizedListingTypeName(resources, type), composer) },
-                    selected = type == homeViewModel.listingType,
-                    onClick = { onSelect(type) },
-                )
+            val paneTitle = BackConfirmationPaneTitle(stringResource(R.string.home_menu), drawerState, appState.coroutineScope)
+            ModalDrawerSheet(Modifier.semantics(paneTitle)) {
+                for (type in ListingType.entries) {
+                    NavigationDrawerItem(
+                        label = { text(getLocalizedListingTypeName(resources, type), composer) },
+                        selected = type == homeViewModel.listingType,
+                        onClick = { onSelect(type) },
+                    )
+                }
             }
         }
         IconButton(onClick = { appState.coroutineScope.launch { drawerState.open() } }) {
