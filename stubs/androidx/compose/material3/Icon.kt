@@ -13,7 +13,7 @@ fun Icon(
     imageVector: ImageVector,
     contentDescription: String?,
     modifier: Modifier = Modifier,
-    tint: Color = Color(0),
+    tint: Color = Color(0u),
 ) {
     (currentComposer as ComposerImpl).record(ShownEntry("Icon", contentDescription))
 }

@@ -1,8 +1,11 @@
-// Stand-in for androidx.compose.material3 (Material 3 for Compose): the theme's values.
+// Stand-in for androidx.compose.material3 (Material 3 for Compose): the theme values in force.
 package androidx.compose.material3
 
-import androidx.compose.ui.graphics.Color
+class MaterialTheme(val colorScheme: ColorScheme, val shapes: Shapes, val typography: Typography) {
+    companion object {
+        var current: MaterialTheme? = null
 
-object MaterialTheme {
-    val colorScheme: ColorScheme = ColorScheme()
+        val colorScheme: ColorScheme
+            get() = current?.colorScheme ?: ColorScheme()
+    }
 }

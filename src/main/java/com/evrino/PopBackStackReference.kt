@@ -2,15 +2,16 @@ package com.evrino
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// The bound reference appState::popBackStack, as a no-argument callback.
+// Bound reference to EvrinoAppState.popBackStack; the last argument is the merged-class id and is not used.
 class PopBackStackReference(
     arity: Int,
-    receiver: Any?,
+    receiver: Any,
     owner: Class<*>,
     name: String,
     signature: String,
     flags: Int,
-    @Suppress("UNUSED_PARAMETER") extra: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
-    override fun invoke(): Any? = (boundReceiver as EvrinoAppState).popBackStack()
+    @Suppress("UNUSED_PARAMETER") classId: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    Function0<Any?> {
+    override fun invoke(): Any? = (receiver as EvrinoAppState).popBackStack()
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout (Jetpack Compose): the padding a scaffold hands its content.
+// Stand-in for androidx.compose.foundation (Compose Foundation): padding around content.
 package androidx.compose.foundation.layout
 
-class PaddingValues
+class PaddingValues(val all: Float = 0f)

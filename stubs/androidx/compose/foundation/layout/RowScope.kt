@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier
 interface RowScope {
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 
-    companion object : RowScope
+    companion object Instance : RowScope
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy (Jetpack Compose): a list's scroll position, as the
-// index of the first visible item; scrolling moves it there.
+// index of the first visible item (scrolling moves it there), and its visible items.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.runtime.MutableIntState
@@ -8,6 +8,13 @@ class LazyListState(
     firstVisibleItemIndex: Int = 0,
     firstVisibleItemScrollOffset: Int = 0,
 ) {
+    class ItemInfo(val index: Int)
+
+    class LayoutInfo(val visibleItemsInfo: List<ItemInfo>, val totalItemsCount: Int)
+
+    var layoutInfo: LayoutInfo = LayoutInfo(emptyList(), 0)
+    var isScrollInProgress: Boolean = false
+
     private val index = MutableIntState(firstVisibleItemIndex)
 
     val firstVisibleItemIndex: Int

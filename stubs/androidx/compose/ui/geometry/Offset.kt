@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry (Jetpack Compose): a 2D offset (x, y).
+// Stand-in for androidx.compose.ui (Jetpack Compose UI): a point.
 package androidx.compose.ui.geometry
 
-class Offset(val x: Float, val y: Float)
+data class Offset(val x: Float, val y: Float)

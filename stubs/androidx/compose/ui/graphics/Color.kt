@@ -3,7 +3,7 @@
 package androidx.compose.ui.graphics
 
 @JvmInline
-value class Color(val value: Long) {
+value class Color(val value: ULong) {
     companion object {
         const val Black: Long = 0xFF000000L shl 32
         const val White: Long = 0xFFFFFFFFL shl 32

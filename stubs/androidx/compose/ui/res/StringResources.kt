@@ -1,4 +1,6 @@
-// Stand-in for androidx.compose.ui.res (Jetpack Compose): strings from the composition's context.
+// Stand-in for androidx.compose.ui (Jetpack Compose UI): a string resource of the composition's context.
+@file:JvmName("StringResources_androidKt")
+
 package androidx.compose.ui.res
 
 import androidx.compose.runtime.ComposerImpl

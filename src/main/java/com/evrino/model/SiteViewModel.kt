@@ -14,10 +14,13 @@ import it.obratra.lemmyapi.datatypes.GetSiteResponse
 
 import kotlinx.coroutines.launch
 
-// The current instance's site (with my_user when logged in), and the unread registration
-// application count (admins).
+// The current instance's site (with my_user when logged in), the inbox's unread count and the
+// unread registration application count (admins).
 class SiteViewModel : ViewModel() {
     var siteRes: ApiState by mutableStateOf(ApiState.Empty)
+        private set
+
+    var unreadCount by mutableStateOf(0L)
         private set
 
     var unreadAppCountRes: ApiState by mutableStateOf<ApiState>(ApiState.Empty)
@@ -25,6 +28,15 @@ class SiteViewModel : ViewModel() {
     suspend fun getSite(): Result<GetSiteResponse> {
         siteRes = ApiState.Loading
         return API.getInstance().getSite().also { siteRes = it.toApiState() }
+    }
+
+    // Replies, mentions and private messages together.
+    fun fetchUnreadCounts() {
+        viewModelScope.launch {
+            API.getInstance().getUnreadCount().onSuccess {
+                unreadCount = it.replies + it.mentions + it.private_messages
+            }
+        }
     }
 
     fun fetchUnreadAppCount() {

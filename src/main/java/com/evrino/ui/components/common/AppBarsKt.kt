@@ -1,15 +1,25 @@
 package com.evrino.ui.components.common
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.IconButtonKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
+import it.obratra.lemmyapi.dto.SortType
+
 import kotlinx.coroutines.CoroutineScope
 
 // The app's bars.
 object AppBarsKt {
+    // The feed title over its sort type.
+    @JvmStatic
+    fun DualHeaderTitle(title: String, sortType: SortType, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+        TextKt.Text__4IGK_g(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        TextKt.Text__4IGK_g(sortType.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    }
+
     // A top bar: back button, title and the actions.
     @JvmStatic
     fun SimpleTopAppBar(
@@ -24,8 +34,8 @@ object AppBarsKt {
         TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         when (actions) {
             null -> {}
-            is ComposableLambdaImpl -> actions.invoke(null, composer, 0)
-            else -> @Suppress("UNCHECKED_CAST") (actions as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 0)
+            is ComposableLambdaImpl -> actions.invoke(RowScope, composer, 0)
+            else -> @Suppress("UNCHECKED_CAST") (actions as Function3<Any?, Any?, Any?, Any?>).invoke(RowScope, composer, 0)
         }
     }
 
