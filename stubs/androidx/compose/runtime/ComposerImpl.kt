@@ -57,8 +57,17 @@ open class ComposerImpl(
         }
     }
 
+    private val disposeActions = ArrayList<() -> Unit>()
+
+    /** Runs [action] when the composition is disposed. */
+    fun onDispose(action: () -> Unit) {
+        disposeActions.add(action)
+    }
+
     fun dispose() {
         disposed = true
+        disposeActions.forEach { it() }
+        disposeActions.clear()
         live.remove(this)
     }
 
@@ -108,6 +117,23 @@ open class ComposerImpl(
         slots[key] = value
         return differs
     }
+
+    // Layout nodes: none are made here, so the node calls only pair up with end(true).
+    val compositeKeyHashCode: Long
+        get() = groups.last().path.hashCode().toLong()
+
+    val inserting: Boolean
+        get() = false
+
+    fun currentCompositionLocalScope(): Any? = null
+
+    fun startReusableNode() {
+        groups.add(Group(nextSlotKey() + ":node"))
+    }
+
+    fun <T> createNode(factory: () -> T) {}
+
+    fun useNode() {}
 
     init {
         live.add(this)

@@ -8,4 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 class EvrinoAppState(
     val navController: NavHostController,
     val coroutineScope: CoroutineScope,
-)
+) {
+    fun toLookAndFeel() = navController.navigate("lookAndFeel")
+
+    fun toCrashLogs() = navController.navigate("crashLogs")
+
+    fun toSiteSidebar() = navController.navigate("siteSidebar")
+}

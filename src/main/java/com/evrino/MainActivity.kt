@@ -4,11 +4,14 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 
+import com.evrino.model.AppSettingsViewModel
 import com.evrino.ui.components.home.HomeKt
+import com.evrino.ui.components.settings.lookandfeel.LookAndFeelScreen
 import com.evrino.ui.theme.EvrinoTheme
 
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +23,8 @@ import kotlinx.coroutines.cancel
 class MainActivity : ComponentActivity() {
     lateinit var appState: EvrinoAppState
         private set
+
+    val appSettingsViewModel by ViewModelLazy(AppSettingsViewModel::class, { viewModelStore }, { AppSettingsViewModel.Factory }, { defaultViewModelCreationExtras })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,6 +38,7 @@ class MainActivity : ComponentActivity() {
                 { c: Composer, _: Int ->
                     NavHost(appState.navController, "home", c, 0) {
                         composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, c2, 0) }
+                        composable("lookAndFeel") { _, c2, _ -> LookAndFeelScreen(appSettingsViewModel, c2, 0) }
                     }
                 },
                 composer,

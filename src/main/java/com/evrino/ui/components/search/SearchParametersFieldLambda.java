@@ -19,7 +19,7 @@ import it.obratra.lemmyapi.dto.SortType;
 
 import java.util.Objects;
 
-import kotlin.UnsignedKt;
+import com.evrino.util.ListingTypeNamesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,18 +43,18 @@ public final class SearchParametersFieldLambda implements Function1 {
             case 0:
                 ListingType listingType = (ListingType) value;
                 listingType.getClass();
-                return UnsignedKt.getLocalizedListingTypeName(this.f$0, listingType);
+                return ListingTypeNamesKt.getLocalizedListingTypeName(this.f$0, listingType);
             case 1:
                 ListingType listingType2 = (ListingType) value;
                 listingType2.getClass();
-                return new AnnotatedString(UnsignedKt.getLocalizedListingTypeName(this.f$0, listingType2));
+                return new AnnotatedString(ListingTypeNamesKt.getLocalizedListingTypeName(this.f$0, listingType2));
             case 2:
                 SortType sortType = (SortType) value;
                 sortType.getClass();
                 Resources resources = this.f$0;
                 // Sort types show their long-form label. A missing resource id throws from
                 // getString, and requireNonNull rejects a null result.
-                return new AnnotatedString(Objects.requireNonNull(resources.getString(UnsignedKt.getData(sortType).longForm)));
+                return new AnnotatedString(Objects.requireNonNull(resources.getString(ListingTypeNamesKt.getData(sortType).longForm)));
             case 3:
                 PostNavigationGestureMode postNavigationGestureMode = (PostNavigationGestureMode) value;
                 postNavigationGestureMode.getClass();

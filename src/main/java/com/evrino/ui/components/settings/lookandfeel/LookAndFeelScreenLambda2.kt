@@ -12,7 +12,6 @@ import com.evrino.feat.PostActionBarMode
 import com.evrino.feat.PostNavigationGestureMode
 import com.evrino.feat.SwipeToActionPreset
 import com.evrino.model.AppSettingsViewModel
-import kotlin.text.UStringsKt
 
 /**
  * Shared callback for the look and feel settings: each variant stores the new value in its
@@ -254,12 +253,12 @@ class LookAndFeelScreenLambda2 : Function1<Any?, Unit> {
                 // The state is written before the update call, so the state handed over in the
                 // changed slot already holds the new value.
                 changedState.value = backConfirmationMode
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, changedState, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, changedState, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             1 -> {
                 val enabled = obj as Boolean
                 changedState.value = enabled
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, changedState, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, changedState, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             // This is the only variant whose new value goes into floatState. changedState is still
             // passed, unwritten, in slot 1, the same slot variant 15 uses, so that slot receives
@@ -269,104 +268,104 @@ class LookAndFeelScreenLambda2 : Function1<Any?, Unit> {
                 // This is written before the update, so the float state passed after the
                 // twenty-one MutableState arguments already holds the new value.
                 floatState.floatValue = floatValue
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(changedState, settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(changedState, settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             3 -> {
                 val enabled = obj as Boolean
                 changedState.value = enabled
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, changedState, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, changedState, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             4 -> {
                 val enabled = obj as Boolean
                 changedState.value = enabled
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, changedState, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, changedState, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             5 -> {
                 val enabled = obj as Boolean
                 changedState.value = enabled
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, changedState, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, changedState, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             6 -> {
                 val enabled = obj as Boolean
                 changedState.value = enabled
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, changedState, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, changedState, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             7 -> {
                 val enabled = obj as Boolean
                 changedState.value = enabled
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, changedState, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, changedState, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             8 -> {
                 val enabled = obj as Boolean
                 changedState.value = enabled
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, changedState, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, changedState, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             9 -> {
                 val enabled = obj as Boolean
                 changedState.value = enabled
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, changedState, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, changedState, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             10 -> {
                 val enabled = obj as Boolean
                 changedState.value = enabled
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, changedState, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, changedState, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             11 -> {
                 val enabled = obj as Boolean
                 changedState.value = enabled
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, changedState, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, changedState, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             12 -> {
                 val enabled = obj as Boolean
                 changedState.value = enabled
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, changedState, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, changedState, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             13 -> {
                 val enabled = obj as Boolean
                 changedState.value = enabled
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, changedState, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, changedState, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             14 -> {
                 val enabled = obj as Boolean
                 changedState.value = enabled
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, changedState, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, changedState, settingState19, settingState20, floatState, settings, model)
             }
             15 -> {
                 val themeMode = obj as ThemeMode
                 changedState.value = themeMode
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(changedState, settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(changedState, settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             16 -> {
                 val themeColor = obj as ThemeColor
                 changedState.value = themeColor
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, changedState, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, changedState, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             17 -> {
                 val postViewMode = obj as PostViewMode
                 changedState.value = postViewMode
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, changedState, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, changedState, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             18 -> {
                 val postNavigationGestureMode = obj as PostNavigationGestureMode
                 changedState.value = postNavigationGestureMode
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, changedState, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, changedState, settingState20, floatState, settings, model)
             }
             19 -> {
                 val postActionBarMode = obj as PostActionBarMode
                 changedState.value = postActionBarMode
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, changedState, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, changedState, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             20 -> {
                 val blurNSFW = obj as BlurNSFW
                 changedState.value = blurNSFW
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, changedState, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, changedState, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             else -> {
                 // Every variant outside 0 to 20 reaches this branch, and an argument of another
                 // type than SwipeToActionPreset throws here.
                 val swipeToActionPreset = obj as SwipeToActionPreset
                 changedState.value = swipeToActionPreset
-                UStringsKt.`_access$LookAndFeelScreen$updateAppSettings`(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, changedState, floatState, settings, model)
+                updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, changedState, floatState, settings, model)
             }
         }
     }

@@ -1,0 +1,38 @@
+package com.evrino.model
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewModelScope
+import com.evrino.db.entity.AppSettings
+import com.evrino.db.repository.AppSettingsRepository
+import com.evrino.evrinoApplication
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+// The stored AppSettings row for the screens and the theme; a change is written and read back.
+class AppSettingsViewModel(private val repository: AppSettingsRepository) : ViewModel() {
+    private val settings = MutableStateFlow<AppSettings?>(null)
+    val appSettings: StateFlow<AppSettings?> = settings
+
+    init {
+        viewModelScope.launch { settings.value = repository.appSettings() }
+    }
+
+    fun updateAppSettings(appSettings: AppSettings) {
+        viewModelScope.launch {
+            repository.updateAppSettings(appSettings)
+            settings.value = repository.appSettings()
+        }
+    }
+
+    companion object {
+        // Makes the view model with the app container's settings repository.
+        val Factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                AppSettingsViewModel((evrinoApplication(extras).container.runningSyncCalls as Lazy<*>).value as AppSettingsRepository) as T
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.evrino.settings
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.text.AnnotatedString
+import com.evrino.EvrinoApplication
+import com.evrino.MainActivity
+import com.evrino.ThemeMode
+import com.evrino.db.repository.AppSettingsRepository
+import com.evrino.feat.BlurNSFW
+import com.evrino.feat.SwipeToActionPreset
+import com.evrino.ui.components.search.SearchParametersFieldLambda
+import it.obratra.lemmyapi.dto.ListingType
+import it.obratra.lemmyapi.dto.SortType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LookAndFeelTest {
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun storedRow() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as EvrinoApplication
+        ((app.container.runningSyncCalls as Lazy<*>).value as AppSettingsRepository).appSettings()!!
+    }
+
+    @Test
+    fun changingSettingsOnTheScreenStoresTheRowAndTheThemeReadsIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.appState.toLookAndFeel()
+        val view = ComposeView.of(activity)
+        fun entry(title: String) = view.shown.first { it.text!!.startsWith("$title:") }
+        waitFor { view.shown.any { it.text == "Theme: System" } }
+
+        entry("Theme").change(ThemeMode.Dark)
+        waitFor { activity.appSettingsViewModel.appSettings.value?.theme == ThemeMode.Dark.ordinal }
+        assertEquals(ThemeMode.Dark.ordinal, storedRow().theme)
+        assertEquals(ThemeMode.Dark.ordinal, activity.appSettingsViewModel.appSettings.value!!.theme)
+        assertTrue(view.shown.any { it.toString() == "ListPreference: Theme: Dark" })
+
+        // Each handler writes its own column and keeps the earlier change.
+        entry("Secure window").change(true)
+        entry("Swipe to action").change(SwipeToActionPreset.LeftUpvoteRightDownvote)
+        entry("Font size").change(20f)
+        waitFor { storedRow().fontSize == 20 }
+        val row = storedRow()
+        assertEquals(listOf(ThemeMode.Dark.ordinal, 1, SwipeToActionPreset.LeftUpvoteRightDownvote.ordinal, 20),
+            listOf(row.theme, if (row.secureWindow) 1 else 0, row.swipeToActionPreset, row.fontSize))
+        assertEquals(row, activity.appSettingsViewModel.appSettings.value)
+    }
+
+    @Test
+    fun searchParameterAndPreferenceLabels() {
+        val resources = RuntimeEnvironment.getApplication().resources
+        assertEquals("Local", SearchParametersFieldLambda(resources, 0).invoke(ListingType.Local))
+        assertEquals(AnnotatedString("Subscribed"), SearchParametersFieldLambda(resources, 1).invoke(ListingType.Subscribed))
+        assertEquals(AnnotatedString("Top week"), SearchParametersFieldLambda(resources, 2).invoke(SortType.TopWeek))
+        assertEquals(AnnotatedString("Blur NSFW"), SearchParametersFieldLambda(resources, 6).invoke(BlurNSFW.NSFW))
+        assertEquals(AnnotatedString("Woodland"), SearchParametersFieldLambda(resources, 10).invoke(com.evrino.ThemeColor.Woodland))
+    }
+}
