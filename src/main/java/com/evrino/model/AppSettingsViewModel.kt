@@ -10,10 +10,14 @@ import com.evrino.evrinoApplication
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 // The stored AppSettings row for the screens and the theme; a change is written and read back.
 class AppSettingsViewModel(private val repository: AppSettingsRepository) : ViewModel() {
     private val settings = MutableStateFlow<AppSettings?>(null)
+    // One write and read-back at a time, so the last change is what the flow ends with.
+    private val writes = Mutex()
     val appSettings: StateFlow<AppSettings?> = settings
 
     init {
@@ -22,8 +26,10 @@ class AppSettingsViewModel(private val repository: AppSettingsRepository) : View
 
     fun updateAppSettings(appSettings: AppSettings) {
         viewModelScope.launch {
-            repository.updateAppSettings(appSettings)
-            settings.value = repository.appSettings()
+            writes.withLock {
+                repository.updateAppSettings(appSettings)
+                settings.value = repository.appSettings()
+            }
         }
     }
 

@@ -56,7 +56,7 @@ class LookAndFeelTest {
         entry("Secure window").change(true)
         entry("Swipe to action").change(SwipeToActionPreset.LeftUpvoteRightDownvote)
         entry("Font size").change(20f)
-        waitFor { storedRow().fontSize == 20 }
+        waitFor { activity.appSettingsViewModel.appSettings.value?.fontSize == 20 }
         val row = storedRow()
         assertEquals(listOf(ThemeMode.Dark.ordinal, 1, SwipeToActionPreset.LeftUpvoteRightDownvote.ordinal, 20),
             listOf(row.theme, if (row.secureWindow) 1 else 0, row.swipeToActionPreset, row.fontSize))

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.material3 (Material 3 for Compose): TextButton adds a "TextButton"
+// entry with its click handler; the texts its content shows become the entry's label.
+@file:JvmName("ButtonKt")
+
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ShownEntry
+
+fun TextButton(onClick: () -> Unit, modifier: Any?, content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int) {
+    val shown = (composer as ComposerImpl).shown
+    val start = shown.size
+    content.invoke(null, composer, 0)
+    val label = shown.subList(start, shown.size).mapNotNull { it.text }.joinToString(" ")
+    shown.subList(start, shown.size).clear()
+    composer.record(ShownEntry("TextButton", label, onClick))
+}
