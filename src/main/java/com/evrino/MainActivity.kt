@@ -10,6 +10,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 
 import com.evrino.model.AppSettingsViewModel
+import com.evrino.ui.components.common.SiteSidebarRoute
 import com.evrino.ui.components.home.HomeKt
 import com.evrino.ui.components.settings.lookandfeel.LookAndFeelScreen
 import com.evrino.ui.theme.EvrinoTheme
@@ -40,6 +41,7 @@ class MainActivity : ComponentActivity() {
                     NavHost(appState.navController, "home", c, 0) {
                         composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, c2, 0) }
                         composable("crashLogs") { _, c2, _ -> RequestBody.CrashLogsScreen({ appState.navController.popBackStack() }, c2, 0) }
+                        composable("siteSidebar") { _, c2, _ -> SiteSidebarRoute(appState, c2) }
                         composable("lookAndFeel") { _, c2, _ -> LookAndFeelScreen(appSettingsViewModel, c2, 0) }
                     }
                 },

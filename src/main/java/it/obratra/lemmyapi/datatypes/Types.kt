@@ -307,7 +307,10 @@ data class LocalUserVoteDisplayMode(
 data class Site(val id: Long, val name: String, val sidebar: String? = null, val description: String? = null, val icon: String? = null, val banner: String? = null)
 
 @Serializable
-data class SiteAggregates(val users: Long = 0, val posts: Long = 0, val comments: Long = 0, val communities: Long = 0)
+data class SiteAggregates(
+    val users: Long = 0, val posts: Long = 0, val comments: Long = 0, val communities: Long = 0,
+    val users_active_day: Long = 0, val users_active_week: Long = 0, val users_active_month: Long = 0, val users_active_half_year: Long = 0,
+)
 
 @Serializable
 data class SiteView(val site: Site, val counts: SiteAggregates = SiteAggregates())

@@ -1,0 +1,50 @@
+package com.evrino.settings
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import com.evrino.MainActivity
+import lemmystandin.LemmyServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SiteSidebarTest {
+    private val server = LemmyServer.start(0).also {
+        System.setProperty("evrino.instance.url", "http://127.0.0.1:${it.port}")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("evrino.instance.url")
+    }
+
+    @Test
+    fun showsTheSiteTitleCountsMarkdownAndAdmins() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.appState.toSiteSidebar()
+        val view = ComposeView.of(activity)
+        val end = System.currentTimeMillis() + 5000
+        while (view.shown.none { it.text == "Stand-in Lemmy" } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(
+            listOf(
+                "Text: Stand-in Lemmy",
+                "Text: Active users: 0 today, 0 this week, 0 this month, 0 in six months",
+                "Text: 3 posts",
+                "Text: 3 comments",
+                "Markdown: A small instance",
+                "Text: Admins",
+                "TextButton: admin",
+            ),
+            view.shown.map { it.toString() },
+        )
+    }
+}
