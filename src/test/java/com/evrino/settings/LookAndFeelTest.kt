@@ -14,6 +14,7 @@ import it.obratra.lemmyapi.dto.ListingType
 import it.obratra.lemmyapi.dto.SortType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,12 @@ class LookAndFeelTest {
         assertEquals(listOf(ThemeMode.Dark.ordinal, 1, SwipeToActionPreset.LeftUpvoteRightDownvote.ordinal, 20),
             listOf(row.theme, if (row.secureWindow) 1 else 0, row.swipeToActionPreset, row.fontSize))
         assertEquals(row, activity.appSettingsViewModel.appSettings.value)
+
+        // A value of another type throws before any state or the row changes.
+        assertThrows(ClassCastException::class.java) { entry("Theme").change(true) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(row, storedRow())
+        assertTrue(view.shown.any { it.toString() == "ListPreference: Theme: Dark" })
     }
 
     @Test
