@@ -5,8 +5,10 @@ interface Alignment {
     interface Vertical
 
     companion object {
-        val Top: Vertical = object : Vertical {}
+        @JvmField val Top: Vertical = object : Vertical {}
 
-        val TopStart: Alignment = object : Alignment {}
+        @JvmField val TopStart: Alignment = object : Alignment {}
+
+        @JvmField val Start: Any = "Start"
     }
 }

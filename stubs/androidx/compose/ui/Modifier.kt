@@ -11,5 +11,15 @@ interface Modifier {
         var layoutNode: androidx.compose.ui.node.LayoutNode? = null
     }
 
+    val elements: List<Any?>
+        get() = emptyList()
+
+    fun then(element: Any?): Modifier {
+        val all = elements + listOf(element)
+        return object : Modifier {
+            override val elements: List<Any?> = all
+        }
+    }
+
     companion object : Modifier
 }

@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -15,28 +15,30 @@ import androidx.navigation.compose.composable
 import androidx.sqlite.SQLite
 
 import arrow.core.Either
-import com.evrino.db.entity.AppSettings
-import com.evrino.db.repository.AppSettingsRepository
 import com.evrino.feat.BackConfirmationBackCallback
 import com.evrino.feat.BlurNSFW
 import com.evrino.feat.PostActionBarMode
 import com.evrino.feat.SwipeToActionPreset
 import com.evrino.model.AccountViewModel
+import com.evrino.model.AppSettingsViewModel
 import com.evrino.model.HomeViewModel
 import com.evrino.model.SiteViewModel
+import com.evrino.ui.components.common.SiteSidebarRoute
 import com.evrino.ui.components.home.HomeKt
 import com.evrino.ui.components.inbox.InboxScreen
 import com.evrino.ui.components.login.LoginKt
 import com.evrino.ui.components.post.PostScreenWrapper
 import com.evrino.ui.components.registrationapplications.RegistrationApplicationsScreen
 import com.evrino.ui.components.reports.ReportsScreen
+import com.evrino.ui.components.settings.lookandfeel.LookAndFeelScreen
 import com.evrino.ui.theme.EvrinoTheme
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+
+import okhttp3.RequestBody
 
 // The start: the app container, the app state, the view models, the back callback, the theme and
 // the NavHost of the routes.
@@ -47,20 +49,16 @@ class MainActivity : ComponentActivity() {
     val homeViewModel by ViewModelLazy(HomeViewModel::class, ViewModelStoreProvider(this, 0), { defaultViewModelProviderFactory }, ViewModelStoreProvider(this, 2))
     val siteViewModel by ViewModelLazy(SiteViewModel::class, ViewModelStoreProvider(this, 1), { defaultViewModelProviderFactory }, ViewModelStoreProvider(this, 3))
     val accountViewModel by ViewModelLazy(AccountViewModel::class, ViewModelStoreProvider(this, 4), { AccountViewModel.Factory }, ViewModelStoreProvider(this, 5))
+    val appSettingsViewModel by ViewModelLazy(AppSettingsViewModel::class, ViewModelStoreProvider(this, 6), { AppSettingsViewModel.Factory }, ViewModelStoreProvider(this, 7))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = (application as EvrinoApplication).container
-        val appSettings = mutableStateOf<AppSettings?>(null)
         val appState = EvrinoAppState(NavHostController(this), CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
         this.appState = appState
-        appState.coroutineScope.launch {
-            appSettings.value = ((container.runningSyncCalls as Lazy<*>).value as AppSettingsRepository).appSettings()
-        }
         siteViewModel.fetchUnreadCounts()
         setContent(null) { composer: Composer, changed: Int ->
             EvrinoTheme(
-                appSettings.value,
+                appSettingsViewModel.appSettings.collectAsState(composer).value,
                 { c: Composer, _: Int ->
                     NavHost(appState.navController, "home", c, 0) {
                         composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, homeViewModel, siteViewModel, c2, 0) }
@@ -81,6 +79,9 @@ class MainActivity : ComponentActivity() {
                         composable("registrationApplications") { _, c2, _ ->
                             RegistrationApplicationsScreen(appState, siteViewModel, accountViewModel, c2, 0)
                         }
+                        composable("crashLogs") { _, c2, _ -> RequestBody.CrashLogsScreen({ appState.navController.popBackStack() }, c2, 0) }
+                        composable("siteSidebar") { _, c2, _ -> SiteSidebarRoute(appState, c2) }
+                        composable("lookAndFeel") { _, c2, _ -> LookAndFeelScreen(appSettingsViewModel, c2, 0) }
                     }
                 },
                 composer,

@@ -8,5 +8,7 @@ object Arrangement {
 
     val Start: Horizontal = object : Horizontal {}
 
+    @JvmField val Top: Any = "Top"
+
     fun spacedBy(space: Dp): Horizontal = object : Horizontal {}
 }

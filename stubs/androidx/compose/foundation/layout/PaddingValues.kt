@@ -1,4 +1,6 @@
-// Stand-in for androidx.compose.foundation (Compose Foundation): padding around content.
+// Stand-in for androidx.compose.foundation.layout (Jetpack Compose): padding on the four sides, in dp.
 package androidx.compose.foundation.layout
 
-class PaddingValues(val all: Float = 0f)
+data class PaddingValues(val start: Float, val top: Float, val end: Float, val bottom: Float) {
+    constructor(all: Float = 0f) : this(all, all, all, all)
+}

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.lazy (Jetpack Compose): the lazy list's content scope;
-// items() registers an interval of count items with its key, content type and item content.
+// items() registers an interval of count items with its key, content type and item content, item()
+// a single composable (item scope, composer, changed).
 package androidx.compose.foundation.lazy
 
 import androidx.compose.runtime.Composer
@@ -13,6 +14,10 @@ class LazyListIntervalContent {
         intervals.add(Interval(count, key, itemContent))
     }
 
+    fun item(key: Any?, contentType: Any?, content: Function3<Any?, Composer, Int, Any?>) {
+        intervals.add(Interval(1, key?.let { k -> { _: Int -> k } }) { scope, _, composer, changed -> content.invoke(scope, composer as Composer, changed as Int) })
+    }
+
     /** Composes every item in order, each in a group of its key (all are "visible" here). */
     fun composeItems(composer: Composer) {
         for (interval in intervals) {
@@ -22,5 +27,16 @@ class LazyListIntervalContent {
                 composer.end(false)
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun `item$default`(
+            listContent: LazyListIntervalContent,
+            key: Any?,
+            contentType: Any?,
+            content: Function3<Any?, Composer, Int, Any?>,
+            defaults: Int,
+        ) = listContent.item(key, contentType, content)
     }
 }

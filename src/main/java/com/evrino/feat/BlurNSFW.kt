@@ -1,8 +1,10 @@
 package com.evrino.feat
 
-// Which NSFW images are blurred.
-enum class BlurNSFW {
-    Nothing,
-    NSFW,
-    NSFWExceptFromNSFWCommunities,
+import com.evrino.R
+
+// Where NSFW images are blurred, stored as its ordinal in AppSettings.blurNSFW.
+enum class BlurNSFW(@JvmField val resId: Int) {
+    Nothing(R.string.blur_nsfw_nothing),
+    NSFW(R.string.blur_nsfw_nsfw),
+    ExceptNSFWCommunity(R.string.blur_nsfw_except_nsfw_community),
 }
