@@ -3,6 +3,8 @@ package com.evrino.ui.components.registrationapplications
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import com.evrino.EvrinoAppState
@@ -79,14 +81,17 @@ fun RegistrationApplications(
         val application = view.registration_application
         InboxText(view.creator.name + ": " + application.answer, composer)
         if (application.admin_id == null) {
+            // The buttons' labels are the first commit's content lambdas.
             for (approve in listOf(true, false)) {
-                InboxButton(resources.getString(if (approve) R.string.approve else R.string.deny), composer) {
+                val label = if (approve) lambda3 else lambda4
+                val onClick = {
                     scope.launch {
                         model.approveApplication(ApproveRegistrationApplication(application.id, approve))
                         siteViewModel.fetchUnreadAppCount()
                         model.listApplications(model.formApplications, ApiState.Loading)
                     }
                 }
+                ButtonKt.Button(onClick, null, true, { _: Any?, _: Composer, _: Int -> RowScope.label() }, composer, 0)
             }
         } else {
             InboxText(resources.getString(R.string.answered_by, view.admin?.name ?: ""), composer)
