@@ -38,6 +38,15 @@ class MainActivityTest {
             shown.filter { it.startsWith("Text: ") && it != "Text: Home" && it != "Text: Search" && it != "Text: Inbox" })
         assertTrue("NavigationBarItem: selected" in shown)
     }
+
+    @Test
+    fun clickingAPostInTheFeedOpensIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shownWhen(activity) { "Button: Hello from alice" in it }
+        androidx.compose.ui.platform.ComposeView.of(activity).shown.first { it.toString() == "Button: Hello from alice" }.click()
+        shownWhen(activity) { "Text: Hello from alice" in it && "Button: Save" in it }
+        assertEquals("post/{id}", activity.appState.navController.currentBackStackEntry!!.destination.route)
+    }
 }
 
 /** What the activity's screen shows once [done] holds (the main looper run between tries). */

@@ -9,6 +9,7 @@ import com.evrino.api.API
 import com.evrino.api.ApiState
 import com.evrino.api.toApiState
 import it.obratra.lemmyapi.datatypes.GetPosts
+import it.obratra.lemmyapi.datatypes.GetPostsResponse
 import it.obratra.lemmyapi.datatypes.MarkPostAsRead
 import it.obratra.lemmyapi.datatypes.PostView
 import it.obratra.lemmyapi.dto.ListingType
@@ -34,8 +35,11 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-    // Marks the post read on the server.
+    // Marks the post read on the server, then in the feed.
     suspend fun getData(form: MarkPostAsRead, post: PostView) {
-        API.getInstance().markPostAsRead(form)
+        API.getInstance().markPostAsRead(form).onSuccess {
+            val res = (postsRes as? ApiState.Success<*>)?.data as? GetPostsResponse ?: return
+            postsRes = ApiState.Success(res.copy(posts = res.posts.map { if (it.post.id == post.post.id) it.copy(read = form.read) else it }))
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.evrino.ui.components.home
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -20,6 +22,8 @@ import com.evrino.api.ApiState
 import com.evrino.datatypes.UserViewType
 import com.evrino.feat.BackConfirmationListingTypeSelect
 import com.evrino.feat.BackConfirmationPaneTitle
+import com.evrino.feat.BackConfirmationPostRead
+import com.evrino.model.AccountViewModel
 import com.evrino.model.HomeViewModel
 import com.evrino.model.SiteViewModel
 import com.evrino.ui.components.common.BottomAppBarAll
@@ -33,13 +37,14 @@ import it.obratra.lemmyapi.dto.ListingType
 import kotlinx.coroutines.launch
 
 // The home screen (route "home"): the drawer of listing types while open, the top bar with the
-// feed title, the titles of the posts and the bottom bar.
+// feed title, the posts (a click opens one) and the bottom bar with the tabs of the account's role.
 object HomeKt {
     @JvmStatic
     fun HomeScreen(
         appState: EvrinoAppState,
         homeViewModel: HomeViewModel,
         siteViewModel: SiteViewModel,
+        accountViewModel: AccountViewModel,
         composer: Composer,
         changed: Int,
     ) {
@@ -62,13 +67,34 @@ object HomeKt {
             Icon(ImageVector("Menu"), stringResource(R.string.home_menu))
         }
         ThemeSyntheticLambda1(resources, homeViewModel.listingType, homeViewModel.sortType, 3).invoke(composer, 0)
+        val account = accountViewModel.currentAccount
+        val listState = remember { LazyListState() }
+        val markRead = BackConfirmationPostRead(account, homeViewModel, appState)
         when (val posts = homeViewModel.postsRes) {
-            is ApiState.Success<*> -> (posts.data as GetPostsResponse).posts.forEach { text(it.post.name, composer) }
+            // A click opens the post; the posts above the first visible one have scrolled by.
+            is ApiState.Success<*> -> (posts.data as GetPostsResponse).posts.forEachIndexed { index, view ->
+                if (index < listState.firstVisibleItemIndex) markRead(view)
+                ButtonKt.Button({ appState.toPost(view.post.id) }, null, true, { _: Any?, c: Composer, _: Int -> text(view.post.name, c) }, composer, 0)
+            }
             is ApiState.Failure -> text(posts.msg.message ?: posts.msg.toString(), composer)
             ApiState.Empty -> {}
             else -> LoadingBar(PaddingValues())
         }
-        BottomAppBarAll(NavTab.Home, { if (it == NavTab.Home) appState.toHome() }, UserViewType.Normal, siteViewModel.unreadCount, null, null, true)
+        val userViewType = when {
+            account.isAdmin -> UserViewType.Admin
+            account.isMod -> UserViewType.Mod
+            else -> UserViewType.Normal
+        }
+        val onSelect = { tab: NavTab ->
+            when (tab) {
+                NavTab.Home -> appState.toHome()
+                NavTab.Inbox -> appState.toInbox()
+                NavTab.Reports -> appState.navController.navigate("reports")
+                NavTab.Applications -> appState.navController.navigate("registrationApplications")
+                NavTab.Search -> {}
+            }
+        }
+        BottomAppBarAll(NavTab.Home, onSelect, userViewType, siteViewModel.unreadCount, null, null, true)
     }
 
     private fun text(value: String, composer: Composer) {
