@@ -1,5 +1,6 @@
 package com.evrino.api
 
+import com.evrino.ConstantsKtLambda0
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,5 +13,14 @@ class ApiStateTest {
         val error = IllegalStateException("x")
         assertEquals(ApiState.Success(1), Result.success(1).toApiState())
         assertEquals(ApiState.Failure(error), Result.failure<Int>(error).toApiState())
+    }
+
+    // ConstantsKtLambda0 20 and 21 switch an action to Failed or Loading and keep its data; the
+    // throwable constructor picks 20.
+    @Test
+    fun actionsKeepTheirDataWhenSwitched() {
+        val failed = ConstantsKtLambda0(IllegalStateException()).invoke(ApiAction.Loading("d"))
+        assertEquals("d", (failed as ApiAction.Failed<*>).data)
+        assertEquals("d", (ConstantsKtLambda0(21).invoke(failed) as ApiAction.Loading<*>).data)
     }
 }

@@ -3,14 +3,19 @@ package com.evrino.db
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import org.robolectric.RuntimeEnvironment
+import androidx.sqlite.driver.AndroidSQLiteConnection
+import com.evrino.ConstantsKtLambda0
 import com.evrino.EvrinoApplication
+import com.evrino.model.AccountSettingsViewModel
 import com.evrino.db.entity.Account
+import com.evrino.db.AppDB
 import com.evrino.db.repository.AccountRepository
 import com.evrino.db.repository.AppSettingsRepository
 import com.evrino.evrinoApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +66,20 @@ class AccountStorageTest {
         repository.updateCurrent(3)
         assertEquals(listOf(3L), repository.allAccounts().filter { it.current }.map { it.id })
         assertEquals(3L, repository.currentAccount()?.id)
+    }
+
+    // ConstantsKtLambda0 19 clears the current flag through a connection; 22 makes the account
+    // settings view model from the app container.
+    @Test
+    fun connectionBranchClearsCurrentAndFactoryMakesTheSettingsModel() = runBlocking {
+        val repository = accounts()
+        repository.insert(account(1, current = true))
+        val db = ((app.container.readyAsyncCalls as Lazy<*>).value as AppDB).openHelper.writableDatabase
+        ConstantsKtLambda0(19).invoke(AndroidSQLiteConnection(db))
+        assertNull(repository.currentAccount())
+        val extras = MutableCreationExtras()
+        extras[ViewModelProvider.APPLICATION_KEY] = app
+        assertTrue(ConstantsKtLambda0(22).invoke(extras) is AccountSettingsViewModel)
     }
 
     @Test
