@@ -73,11 +73,13 @@ class InboxTest {
         val account = logIn("alice")
         val accounts = ((context as EvrinoApplication).container.runningAsyncCalls as Lazy<*>).value as AccountRepository
         runBlocking { accounts.insert(account) }
+        API.changeLemmyInstance("lemmy.ml", null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { true }
-        activity.appState.toInbox()
         val view = ComposeView.of(activity)
         fun shown() = view.shown.map { it.toString() }
+        // The bottom bar's inbox tab: the item before its label.
+        await { "Text: Inbox" in shown() }
+        view.shown.subList(0, shown().indexOf("Text: Inbox")).last { it.kind == "NavigationBarItem" }.click()
         val items = listOf("Text: admin: Thanks!", "Text: admin: Hi @alice", "Text: admin: Welcome to the instance", "Text: Unread", "Button: Reply")
         await { shown().containsAll(items) }
         assertTrue(shown().toString(), shown().containsAll(items))
