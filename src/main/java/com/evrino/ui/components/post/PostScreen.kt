@@ -9,6 +9,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -22,8 +23,8 @@ import com.evrino.feat.SwipeToActionPreset
 import com.evrino.model.AccountViewModel
 import com.evrino.model.PostViewModel
 import com.evrino.model.SiteViewModel
-import com.evrino.ui.components.common.CommentNavigationBottomAppBar
 import com.evrino.ui.components.common.PostHeader
+import com.evrino.ui.components.login.LoginLambda22
 import it.obratra.lemmyapi.datatypes.GetCommentsResponse
 import it.obratra.lemmyapi.datatypes.GetPostResponse
 
@@ -54,7 +55,7 @@ fun PostScreen(
     Scaffold(
         snackbarHost = { PostScreenSnackbarHost(snackbarState, 0)() },
         bottomBar = {
-            CommentNavigationBottomAppBar(appState.coroutineScope, model.parentListStateIndexes, listState, currentComposer, 0)
+            LoginLambda22(true, appState.coroutineScope, model, listState).invoke(currentComposer as GapComposer, 0)
         },
     ) { padding ->
         PostScreenContent(
