@@ -2,9 +2,8 @@ package com.evrino.misc
 
 import android.text.style.StrikethroughSpan
 import android.view.View
-import io.noties.markwon.Markwon
+import com.evrino.ui.components.common.AppBarsKt
 import io.noties.markwon.core.spans.LinkSpan
-import io.noties.markwon.linkify.LinkifyPlugin
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,12 +13,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MarkdownTest {
-    private val markwon = Markwon.builder()
-        .usePlugin(LinkifyPlugin(0))
-        .usePlugin(LinkifyPlugin(1))
-        .usePlugin(LinkifyPlugin(2))
-        .usePlugin(LinkifyPlugin(4))
-        .build()
+    // The markdown that MyMarkdownText renders.
+    private val markwon = AppBarsKt.markwon
 
     @Test
     fun bareUrlBecomesHttpsLinkThatOpensThroughTheResolver() {

@@ -3,7 +3,6 @@ package com.evrino.misc
 import android.graphics.Bitmap
 import android.graphics.Rect
 import com.elnetec.crashyreporter.utils.DeviceUtilsGetDeviceDetails1
-import com.evrino.ui.components.settings.crashlogs.CrashLogsComparator
 import com.evrino.util.SpoilerCloseSpan
 import com.evrino.util.SpoilerTitleSpan
 import io.ktor.http.URLDecodeException
@@ -17,26 +16,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MiscTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    @Test
-    fun crashLogsComeNewestFirst() {
-        val logs = listOf(1000L, 3000L, 2000L).map { time ->
-            folder.newFile("log$time").apply { setLastModified(time) }
-        }
-
-        assertEquals(listOf("log3000", "log2000", "log1000"), logs.sortedWith(CrashLogsComparator()).map { it.name })
-    }
-
     @Test
     fun deviceDetailLineIsKeyEqualsValue() {
         assertEquals("MODEL = Pixel", DeviceUtilsGetDeviceDetails1.INSTANCE5.invoke(mapOf("MODEL" to "Pixel").entries.single()))

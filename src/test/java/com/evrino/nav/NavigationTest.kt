@@ -15,6 +15,8 @@ import com.evrino.MainActivity
 import com.evrino.NavCallback
 import com.evrino.PopBackStackReference
 import com.evrino.ReceiverAction
+import com.evrino.ThemeColor
+import com.evrino.ThemeMode
 import com.evrino.DisposeEffect
 import com.evrino.api.API
 import com.evrino.db.entity.AnonAccount
@@ -62,7 +64,16 @@ class NavigationTest {
 
     @Test
     fun navigationHandlersMoveTheBackStack() {
-        NavCallback(5, appState).invoke()
+        fun drawerItem(label: String) {
+            shownWhen(activity) { "Icon: Menu" in it }
+            ComposeView.of(activity).shown.first { it.kind == "IconButton" }.click()
+            val drawer = shownWhen(activity) { "Text: $label" in it }
+            ComposeView.of(activity).shown[drawer.indexOf("Text: $label") - 1].click()
+        }
+        drawerItem("Crash logs")
+        assertEquals("crashLogs", route)
+        appState.popBackStack()
+        drawerItem("Look and feel")
         assertEquals("lookAndFeel", route)
         ReceiverAction(0, appState, EvrinoAppState::class.java, "toLogin", "toLogin()V", 0, 0, 8).invoke()
         assertEquals("login", route)
@@ -94,6 +105,12 @@ class NavigationTest {
         assertEquals("home", route)
         assertNull(ShadowToast.getLatestToast())
 
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        // After the two seconds a press only toasts again.
+        Thread.sleep(2200)
+        ShadowToast.reset()
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
@@ -152,7 +169,7 @@ class NavigationTest {
     fun themeFollowsTheStoredThemeColourAndFontSize() {
         val repository = ((activity.application as EvrinoApplication).container.runningSyncCalls as Lazy<*>).value as AppSettingsRepository
         val settings = runBlocking {
-            repository.updateAppSettings(repository.appSettings()!!.copy(theme = 2, themeColor = 1, fontSize = 20))
+            repository.updateAppSettings(repository.appSettings()!!.copy(theme = ThemeMode.Dark.ordinal, themeColor = ThemeColor.Blue.ordinal, fontSize = 20))
             repository.appSettings()
         }
         var seen: MaterialTheme? = null

@@ -3,12 +3,15 @@ package com.evrino.ui.theme
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
 
-// The colours of a theme mode (0 system, 1 light, 2 dark and on: dark) in one of the theme colours.
+import com.evrino.ThemeMode
+
+// The colours of a ThemeMode (Dark and Black: dark; the others: light) in one of the ThemeColors, by ordinal.
 class EvrinoColorScheme(val theme: Int, val themeColor: Int) {
-    val material = ColorScheme(PRIMARY_COLORS[themeColor % PRIMARY_COLORS.size], theme >= 2)
+    val material = ColorScheme(PRIMARY_COLORS[themeColor % PRIMARY_COLORS.size], theme >= ThemeMode.Dark.ordinal)
 
     companion object {
-        private val PRIMARY_COLORS = longArrayOf(0xFF6750A4, 0xFF0061A4, 0xFF006E1C, 0xFF984061, 0xFF8B5000, 0xFF5C5F61, 0xFFB3261E, 0xFF006874, 0xFF4A6547)
+        // Dynamic, Beach, Blue, Crimson, Green, Grey, Pink, Purple, Woodland.
+        private val PRIMARY_COLORS = longArrayOf(0xFF6750A4, 0xFF8B5000, 0xFF0061A4, 0xFFB3261E, 0xFF006E1C, 0xFF5C5F61, 0xFF984061, 0xFF7E57C2, 0xFF4A6547)
     }
 }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 
 object AppBarsKt {
     // The app's markdown: autolinks and the link resolver, links forced to https, strikethrough.
-    private val markwon: Markwon by lazy {
+    internal val markwon: Markwon by lazy {
         Markwon.builder()
             .usePlugin(LinkifyPlugin(0))
             .usePlugin(LinkifyPlugin(1))

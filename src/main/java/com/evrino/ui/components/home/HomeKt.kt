@@ -17,6 +17,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 
 import com.evrino.EvrinoAppState
+import com.evrino.NavCallback
+import com.evrino.ReceiverAction
+import com.evrino.closeDrawer
 import com.evrino.R
 import com.evrino.api.ApiState
 import com.evrino.datatypes.UserViewType
@@ -61,6 +64,20 @@ object HomeKt {
                         onClick = { onSelect(type) },
                     )
                 }
+                // The drawer's links, each through its route's navigation handler.
+                val links = listOf(
+                    R.string.login_login to ReceiverAction(0, appState, EvrinoAppState::class.java, "toLogin", "toLogin()V", 0, 0, 8),
+                    R.string.home_site_sidebar to ReceiverAction(0, appState, EvrinoAppState::class.java, "toSiteSidebar", "toSiteSidebar()V", 0, 0, 9),
+                    R.string.look_and_feel to NavCallback(5, appState),
+                    R.string.crash_logs to NavCallback(7, appState),
+                )
+                for ((label, navigate) in links) {
+                    NavigationDrawerItem(
+                        label = { text(stringResource(label), composer) },
+                        selected = false,
+                        onClick = { closeDrawer(appState.coroutineScope, drawerState); navigate() },
+                    )
+                }
             }
         }
         IconButton(onClick = { appState.coroutineScope.launch { drawerState.open() } }) {
@@ -85,9 +102,9 @@ object HomeKt {
             account.isMod -> UserViewType.Mod
             else -> UserViewType.Normal
         }
-        val onSelect = { tab: NavTab ->
+        val onSelect: (NavTab) -> Unit = { tab ->
             when (tab) {
-                NavTab.Home -> appState.toHome()
+                NavTab.Home -> NavCallback(9, appState).invoke()
                 NavTab.Inbox -> appState.toInbox()
                 NavTab.Reports -> appState.navController.navigate("reports")
                 NavTab.Applications -> appState.navController.navigate("registrationApplications")
