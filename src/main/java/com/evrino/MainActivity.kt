@@ -55,7 +55,6 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val appState = EvrinoAppState(NavHostController(this), CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
         this.appState = appState
-        siteViewModel.fetchUnreadCounts()
         setContent(null) { composer: Composer, changed: Int ->
             EvrinoTheme(
                 appSettingsViewModel.appSettings.collectAsState(composer).value,

@@ -22,9 +22,9 @@ class AccountViewModel(private val repository: AccountRepository) : ViewModel() 
     init {
         viewModelScope.launch {
             repository.currentAccount()?.let {
-                currentAccount = it
                 // The API speaks for the stored current account from the start.
                 API.changeLemmyInstance(it.instance, it.jwt)
+                currentAccount = it
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.evrino.ui.components.home
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.DrawerState
@@ -10,6 +11,7 @@ import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -23,6 +25,7 @@ import com.evrino.closeDrawer
 import com.evrino.R
 import com.evrino.api.ApiState
 import com.evrino.datatypes.UserViewType
+import com.evrino.db.entity.isAnon
 import com.evrino.feat.BackConfirmationListingTypeSelect
 import com.evrino.feat.BackConfirmationPaneTitle
 import com.evrino.feat.BackConfirmationPostRead
@@ -85,13 +88,20 @@ object HomeKt {
         }
         ThemeSyntheticLambda1(resources, homeViewModel.listingType, homeViewModel.sortType, 3).invoke(composer, 0)
         val account = accountViewModel.currentAccount
+        // The unread counts of the account that is current.
+        remember(account) { if (!account.isAnon()) siteViewModel.fetchUnreadCounts() }
         val listState = remember { LazyListState() }
         val markRead = BackConfirmationPostRead(account, homeViewModel, appState)
         when (val posts = homeViewModel.postsRes) {
             // A click opens the post; the posts above the first visible one have scrolled by.
-            is ApiState.Success<*> -> (posts.data as GetPostsResponse).posts.forEachIndexed { index, view ->
-                if (index < listState.firstVisibleItemIndex) markRead(view)
-                ButtonKt.Button({ appState.toPost(view.post.id) }, null, true, { _: Any?, c: Composer, _: Int -> text(view.post.name, c) }, composer, 0)
+            is ApiState.Success<*> -> LazyColumn(state = listState) {
+                (posts.data as GetPostsResponse).posts.forEachIndexed { index, view ->
+                    if (index < listState.firstVisibleItemIndex) markRead(view)
+                    item {
+                        val c = currentComposer
+                        ButtonKt.Button({ appState.toPost(view.post.id) }, null, true, { _: Any?, c2: Composer, _: Int -> text(view.post.name, c2) }, c, 0)
+                    }
+                }
             }
             is ApiState.Failure -> text(posts.msg.message ?: posts.msg.toString(), composer)
             ApiState.Empty -> {}

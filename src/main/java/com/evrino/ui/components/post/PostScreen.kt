@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import arrow.core.Either
 import com.evrino.EvrinoAppState
 import com.evrino.R
+import com.evrino.ui.components.common.AppBarsKt
 import com.evrino.api.ApiState
 import com.evrino.feat.BlurNSFW
 import com.evrino.feat.PostActionBarMode
@@ -113,7 +114,7 @@ fun MainPostScreenBody(
                         )
                     }
                     Text(text = view.post.name)
-                    view.post.body?.let { Text(text = it) }
+                    view.post.body?.let { AppBarsKt.MyMarkdownText_T042LqI(it, null, 0L, null, null, currentComposer, 0, 0) }
                     Text(text = view.counts.score.toString())
                     TextButton(onClick = action(4)) { Text(text = stringResource(R.string.post_upvote)) }
                     TextButton(onClick = action(2)) { Text(text = stringResource(R.string.post_downvote)) }
