@@ -36,6 +36,7 @@ class LemmyServer private constructor(private val server: HttpServer) {
     private val admins = setOf(1L)
     private val tokens = mutableMapOf<String, Long>()
     private val communities = mutableMapOf(1L to Community(1, "general", "General", "Talk about anything", published = now))
+    private val moderators = setOf(1L to 1L) // (community, person)
     private val posts = mutableMapOf(
         1L to Post(1, "Welcome", body = "First post", creator_id = 1, community_id = 1, published = now),
         2L to Post(2, "Hello from alice", creator_id = 2, community_id = 1, published = now),
@@ -99,12 +100,16 @@ class LemmyServer private constructor(private val server: HttpServer) {
         c, CommunityAggregates(c.id, 0, posts.values.count { it.community_id == c.id }.toLong(),
             comments.values.count { posts[it.post_id]?.community_id == c.id }.toLong()),
     )
+    private fun moderatorViews(community: Long? = null, person: Long? = null) = moderators
+        .filter { (c, p) -> (community == null || c == community) && (person == null || p == person) }
+        .map { (c, p) -> CommunityModeratorView(communities.getValue(c), person(p)) }
     private fun <T> List<T>.page(page: Long?, limit: Long?) = (limit ?: 20).toInt().let { drop(((page ?: 1) - 1).toInt() * it).take(it) }
     private fun visiblePosts(me: Long?) = posts.values.filter { (me to it.id) !in hidden && (me to it.creator_id) !in blocks }
 
     private inner class Call(val ex: HttpExchange) {
         val body = String(ex.requestBody.readBytes())
-        val viewer = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { tokens[it] }
+        val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val viewer = token?.let { tokens[it] }
         val query = JsonObject(
             (ex.requestURI.rawQuery ?: "").split("&").filter { it.contains("=") }.associate {
                 val (k, v) = it.split("=", limit = 2).map { s -> URLDecoder.decode(s, "UTF-8") }
@@ -126,13 +131,13 @@ class LemmyServer private constructor(private val server: HttpServer) {
             tokens[token] = id
             JSON.encodeToString(LoginResponse(token))
         }
-        "POST user/logout" -> { c.me(); tokens.values.remove(c.viewer); JSON.encodeToString(SuccessResponse(true)) }
+        "POST user/logout" -> { c.me(); tokens.remove(c.token); JSON.encodeToString(SuccessResponse(true)) }
         "GET site" -> JSON.encodeToString(
             GetSiteResponse(
                 SiteView(Site(1, "Stand-in Lemmy", sidebar = "A **small** instance"),
                     SiteAggregates(persons.size.toLong(), posts.size.toLong(), comments.size.toLong(), communities.size.toLong())),
                 admins.map { personView(it) }, "0.19.5",
-                c.viewer?.let { MyUserInfo(LocalUserView(person(it))) },
+                c.viewer?.let { MyUserInfo(LocalUserView(person(it)), moderates = moderatorViews(person = it)) },
             ),
         )
         "GET post/list" -> c.form<GetPosts>().let { f ->
@@ -143,7 +148,7 @@ class LemmyServer private constructor(private val server: HttpServer) {
         "GET post" -> c.form<GetPost>().let { f ->
             val post = posts[f.id ?: comments[f.comment_id]?.post_id] ?: throw Fail(404, "couldnt_find_post")
             val community = communities.getValue(post.community_id)
-            JSON.encodeToString(GetPostResponse(postView(post, c.viewer), communityView(community), listOf(CommunityModeratorView(community, person(1)))))
+            JSON.encodeToString(GetPostResponse(postView(post, c.viewer), communityView(community), moderatorViews(community = community.id)))
         }
         "GET comment/list" -> c.form<GetComments>().let { f ->
             val list = comments.values.filter { f.post_id == null || it.post_id == f.post_id }
@@ -152,12 +157,12 @@ class LemmyServer private constructor(private val server: HttpServer) {
         }
         "GET community" -> c.form<GetCommunity>().let { f ->
             val community = communities.values.firstOrNull { it.id == f.id || it.name == f.name } ?: throw Fail(404, "couldnt_find_community")
-            JSON.encodeToString(GetCommunityResponse(communityView(community), listOf(CommunityModeratorView(community, person(1)))))
+            JSON.encodeToString(GetCommunityResponse(communityView(community), moderatorViews(community = community.id)))
         }
         "GET user" -> c.form<GetPersonDetails>().let { f ->
             val p = persons.values.firstOrNull { it.id == f.person_id || it.name == f.username } ?: throw Fail(404, "couldnt_find_person")
             JSON.encodeToString(GetPersonDetailsResponse(personView(p.id), comments.values.filter { it.creator_id == p.id }.map { commentView(it) },
-                posts.values.filter { it.creator_id == p.id }.map { postView(it, c.viewer) }, listOf()))
+                posts.values.filter { it.creator_id == p.id }.map { postView(it, c.viewer) }, moderatorViews(person = p.id)))
         }
         "GET search" -> c.form<Search>().let { f ->
             val q = f.q.lowercase()

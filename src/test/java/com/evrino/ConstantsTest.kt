@@ -1,5 +1,6 @@
 package com.evrino
 
+import it.obratra.lemmyapi.datatypes.Person
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 class ConstantsTest {
     @Test
     fun jsonSkipsUnknownKeysAndCoercesNulls() {
-        val map = JSON.decodeFromString<Map<String, Int>>("{\"a\":1}")
-        assertEquals(1, map["a"])
+        val person = JSON.decodeFromString<Person>("{\"id\":1,\"name\":\"a\",\"banned\":null,\"extra\":2}")
+        assertEquals(Person(1, "a"), person)
         assertEquals(listOf("http", "https", "magnet"), ALLOWED_SCHEMES)
     }
 }
