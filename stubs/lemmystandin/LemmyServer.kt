@@ -182,9 +182,11 @@ class LemmyServer private constructor(private val server: HttpServer) {
             JSON.encodeToString(GetSiteMetadataResponse(LinkMetadata(title)))
         }
         "GET user/unread_count" -> c.me().let { me ->
-            JSON.encodeToString(GetUnreadCountResponse(replies.values.count { it.recipient_id == me && !it.read }.toLong(),
-                mentions.values.count { it.recipient_id == me && !it.read }.toLong(),
-                messages.values.count { it.recipient_id == me && !it.read && !it.deleted }.toLong()))
+            // Items of blocked people are not counted, as the lists leave them out.
+            fun shown(commentId: Long) = (me to comments.getValue(commentId).creator_id) !in blocks
+            JSON.encodeToString(GetUnreadCountResponse(replies.values.count { it.recipient_id == me && !it.read && shown(it.comment_id) }.toLong(),
+                mentions.values.count { it.recipient_id == me && !it.read && shown(it.comment_id) }.toLong(),
+                messages.values.count { it.recipient_id == me && !it.read && !it.deleted && (me to it.creator_id) !in blocks }.toLong()))
         }
         "GET user/replies" -> c.form<GetReplies>().let { f ->
             val me = c.me()
