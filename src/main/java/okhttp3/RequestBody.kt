@@ -1,10 +1,10 @@
 package okhttp3
 
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.evrino.R
+import com.evrino.ui.components.inbox.InboxText
 import com.evrino.ui.components.settings.crashlogs.CrashLogsComparator
 import com.evrino.ui.components.settings.crashlogs.CrashLogsScreenLambda3
 import java.io.File
@@ -18,15 +18,12 @@ object RequestBody {
     const val CRASH_LOGS_DIR = "crash_logs"
     const val MATRIX_ROOM = "#evrino:matrix.org"
 
-    private fun text(text: String, composer: Composer) =
-        TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-
     @JvmStatic
     fun CrashLogsScreen(onClickBack: () -> Unit, composer: Composer, changed: Int) {
         val context = (composer as ComposerImpl).context!!
-        TextButton(onClickBack, null, { _, c, _ -> text(context.getString(R.string.back), c) }, composer, 0)
-        text(context.getString(R.string.crash_logs), composer)
-        TextButton(CrashLogsScreenLambda3(MATRIX_ROOM, context), null, { _, c, _ -> text(MATRIX_ROOM, c) }, composer, 0)
+        TextButton(onClickBack, null, { _, c, _ -> InboxText(context.getString(R.string.back), c) }, composer, 0)
+        InboxText(context.getString(R.string.crash_logs), composer)
+        TextButton(CrashLogsScreenLambda3(MATRIX_ROOM, context), null, { _, c, _ -> InboxText(MATRIX_ROOM, c) }, composer, 0)
         CrashLogs(onClickBack, composer, 0)
     }
 
@@ -42,8 +39,8 @@ object RequestBody {
     @JvmStatic
     fun CrashLog(crashLog: String, lastModified: Long, composer: Composer, changed: Int) {
         val context = (composer as ComposerImpl).context!!
-        text(DateFormat.getDateTimeInstance().format(Date(lastModified)), composer)
-        text(crashLog, composer)
-        TextButton(CrashLogsScreenLambda3(context, crashLog), null, { _, c, _ -> text(context.getString(R.string.copy), c) }, composer, 0)
+        InboxText(DateFormat.getDateTimeInstance().format(Date(lastModified)), composer)
+        InboxText(crashLog, composer)
+        TextButton(CrashLogsScreenLambda3(context, crashLog), null, { _, c, _ -> InboxText(context.getString(R.string.copy), c) }, composer, 0)
     }
 }

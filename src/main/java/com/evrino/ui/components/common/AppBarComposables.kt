@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.TextKt
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import com.evrino.datatypes.UserViewType
 import com.evrino.db.entity.Account
 import com.evrino.ui.components.home.NavTab
+import com.evrino.ui.components.inbox.InboxText
 
 // The shared bars as the Kotlin composables call them.
 fun SimpleTopAppBar(title: String, onClickBack: () -> Unit, actions: RowScope.() -> Unit) {
@@ -54,14 +54,14 @@ fun BottomAppBarAll(
 // The tab's icon, with its count as a badge when there is one.
 fun NavTabIcon(badgeCount: Long?, selected: Boolean, tab: NavTab) {
     if (badgeCount != null && badgeCount > 0) {
-        text(badgeCount.toString())
+        InboxText(badgeCount.toString(), currentComposer)
     }
     Icon(ImageVector(tab.name), stringResource(tab.textId))
 }
 
 fun NavTabLabel(showLabels: Boolean, tab: NavTab) {
     if (showLabels) {
-        text(stringResource(tab.textId))
+        InboxText(stringResource(tab.textId), currentComposer)
     }
 }
 
@@ -94,11 +94,7 @@ fun ActionBarButtonAndBadge(
     isBadged: Boolean,
 ) {
     if (isBadged) {
-        text("•")
+        InboxText("•", currentComposer)
     }
     ActionBarButton(onClick, icon, contentDescription, modifier, tooltipText, color, testTagOn, account, false)
-}
-
-private fun text(value: String) {
-    TextKt.Text__4IGK_g(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070)
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.ShownEntry
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
+import com.evrino.ui.components.inbox.InboxText
 import com.evrino.util.getData
 import io.noties.markwon.Markwon
 import io.noties.markwon.linkify.LinkifyPlugin
@@ -31,9 +32,6 @@ object AppBarsKt {
             .usePlugin(LinkifyPlugin(4))
             .build()
     }
-
-    internal fun text(text: String, composer: Composer) =
-        TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 
     /** Shows the markdown rendered with its links and spans; a click calls onClick. */
     @JvmStatic
@@ -93,13 +91,13 @@ object AppBarsKt {
     ) {
         if (persons.isEmpty()) return
         LazyListIntervalContent.`item$default`(listContent, null, null, ComposableLambdaImpl(titleRes, { _: Any?, c: Composer, _: Int ->
-            text((c as ComposerImpl).context!!.getString(titleRes), c)
+            InboxText((c as ComposerImpl).context!!.getString(titleRes), c)
         }, true), 3)
         for (person in persons) {
             LazyListIntervalContent.`item$default`(listContent, null, null, ComposableLambdaImpl(person.id.toInt(), { _: Any?, c: Composer, _: Int ->
                 if (showAvatar && person.avatar != null) coil.compose.AsyncImage(person.avatar, person.name, c, 0)
                 @Suppress("UNCHECKED_CAST")
-                TextButton({ (onPersonClick as ((Person) -> Unit)?)?.invoke(person) }, null, { _, c2, _ -> text(person.name, c2) }, c, 0)
+                TextButton({ (onPersonClick as ((Person) -> Unit)?)?.invoke(person) }, null, { _, c2, _ -> InboxText(person.name, c2) }, c, 0)
             }, true), 3)
         }
     }

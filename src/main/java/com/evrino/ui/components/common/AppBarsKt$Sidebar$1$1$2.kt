@@ -3,6 +3,7 @@ package com.evrino.ui.components.common
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.evrino.R
+import com.evrino.ui.components.inbox.InboxText
 
 /**
  * Sidebar info item: the title, when it was published, then the active users and the counts.
@@ -19,10 +20,10 @@ class `AppBarsKt$Sidebar$1$1$2`(
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val context = (composer as ComposerImpl).context!!
-        if (title != null) AppBarsKt.text(title, composer)
-        if (!published.isNullOrEmpty()) AppBarsKt.text(published, composer)
-        AppBarsKt.text(context.getString(R.string.sidebar_users_active, usersActiveDay, usersActiveWeek, usersActiveMonth, usersActiveHalfYear), composer)
-        AppBarsKt.text(context.getString(R.string.sidebar_posts, postCount), composer)
-        AppBarsKt.text(context.getString(R.string.sidebar_comments, commentCount), composer)
+        if (title != null) InboxText(title, composer)
+        if (!published.isNullOrEmpty()) InboxText(published, composer)
+        InboxText(context.getString(R.string.sidebar_users_active, usersActiveDay, usersActiveWeek, usersActiveMonth, usersActiveHalfYear), composer)
+        InboxText(context.getString(R.string.sidebar_posts, postCount), composer)
+        InboxText(context.getString(R.string.sidebar_comments, commentCount), composer)
     }
 }

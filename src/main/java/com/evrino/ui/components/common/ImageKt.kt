@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import com.evrino.datatypes.BanFromCommunityData
 import com.evrino.feat.PostNavigationGestureMode
+import com.evrino.ui.components.inbox.InboxText
 import com.evrino.ui.components.login.LoginKtExternalSyntheticLambda10
 
 import it.obratra.lemmyapi.datatypes.Person
@@ -18,8 +19,8 @@ object ImageKt {
     @JvmStatic
     fun ShowChangelog(onDismiss: Function0<*>, onClickShowMore: Function0<*>, changelog: String, composer: Composer, changed: Int) {
         TextKt.Text__4IGK_g(changelog, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-        ButtonKt.Button(onDismiss, null, true, { _: Any?, c: Composer, _: Int -> text("OK", c) }, composer, 0)
-        ButtonKt.Button(onClickShowMore, null, true, { _: Any?, c: Composer, _: Int -> text("More", c) }, composer, 0)
+        ButtonKt.Button(onDismiss, null, true, { _: Any?, c: Composer, _: Int -> InboxText("OK", c) }, composer, 0)
+        ButtonKt.Button(onClickShowMore, null, true, { _: Any?, c: Composer, _: Int -> InboxText("More", c) }, composer, 0)
     }
 
     // The menu item that bans the person from the site (unbans a banned one); it closes the menu first.
@@ -54,9 +55,5 @@ object ImageKt {
     @JvmStatic
     fun SwipeToNavigateBack(mode: PostNavigationGestureMode, goBack: Function0<*>, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
         content.invoke(composer, 0)
-    }
-
-    private fun text(text: String, composer: Composer) {
-        TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     }
 }

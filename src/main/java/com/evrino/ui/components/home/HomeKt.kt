@@ -9,7 +9,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -34,6 +33,7 @@ import com.evrino.model.HomeViewModel
 import com.evrino.model.SiteViewModel
 import com.evrino.ui.components.common.BottomAppBarAll
 import com.evrino.ui.components.common.LoadingBar
+import com.evrino.ui.components.inbox.InboxText
 import com.evrino.ui.theme.ThemeSyntheticLambda1
 import com.evrino.util.getLocalizedListingTypeName
 
@@ -62,7 +62,7 @@ object HomeKt {
             ModalDrawerSheet(Modifier.semantics(paneTitle)) {
                 for (type in ListingType.entries) {
                     NavigationDrawerItem(
-                        label = { text(getLocalizedListingTypeName(resources, type), composer) },
+                        label = { InboxText(getLocalizedListingTypeName(resources, type), composer) },
                         selected = type == homeViewModel.listingType,
                         onClick = { onSelect(type) },
                     )
@@ -76,7 +76,7 @@ object HomeKt {
                 )
                 for ((label, navigate) in links) {
                     NavigationDrawerItem(
-                        label = { text(stringResource(label), composer) },
+                        label = { InboxText(stringResource(label), composer) },
                         selected = false,
                         onClick = { closeDrawer(appState.coroutineScope, drawerState); navigate() },
                     )
@@ -99,11 +99,11 @@ object HomeKt {
                     if (index < listState.firstVisibleItemIndex) markRead(view)
                     item {
                         val c = currentComposer
-                        ButtonKt.Button({ appState.toPost(view.post.id) }, null, true, { _: Any?, c2: Composer, _: Int -> text(view.post.name, c2) }, c, 0)
+                        ButtonKt.Button({ appState.toPost(view.post.id) }, null, true, { _: Any?, c2: Composer, _: Int -> InboxText(view.post.name, c2) }, c, 0)
                     }
                 }
             }
-            is ApiState.Failure -> text(posts.msg.message ?: posts.msg.toString(), composer)
+            is ApiState.Failure -> InboxText(posts.msg.message ?: posts.msg.toString(), composer)
             ApiState.Empty -> {}
             else -> LoadingBar(PaddingValues())
         }
@@ -122,9 +122,5 @@ object HomeKt {
             }
         }
         BottomAppBarAll(NavTab.Home, onSelect, userViewType, siteViewModel.unreadCount, null, null, true)
-    }
-
-    private fun text(value: String, composer: Composer) {
-        TextKt.Text__4IGK_g(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     }
 }

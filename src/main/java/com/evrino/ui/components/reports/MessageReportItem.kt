@@ -1,9 +1,9 @@
 package com.evrino.ui.components.reports
 
 import androidx.compose.material3.ButtonKt
-import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 
+import com.evrino.ui.components.inbox.InboxText
 import it.obratra.lemmyapi.datatypes.PrivateMessageReportView
 
 // A private message report: who reported, the reason and the message; resolve (or reopen) it, open the reporter.
@@ -20,14 +20,10 @@ fun MessageReportItem(
     @Suppress("UNCHECKED_CAST")
     val onPerson = onPersonClick as (Any?) -> Unit
     val report = reportView.private_message_report
-    ButtonKt.Button({ onPerson(reportView.creator) }, null, true, { _: Any?, c: Composer, _: Int -> text(reportView.creator.name, c) }, composer, 0)
-    text(report.reason, composer)
-    text(report.original_pm_text, composer)
+    ButtonKt.Button({ onPerson(reportView.creator) }, null, true, { _: Any?, c: Composer, _: Int -> InboxText(reportView.creator.name, c) }, composer, 0)
+    InboxText(report.reason, composer)
+    InboxText(report.original_pm_text, composer)
     if (showResolveButton) {
-        ButtonKt.Button({ onResolve(reportView) }, null, true, { _: Any?, c: Composer, _: Int -> text(if (report.resolved) "Unresolve" else "Resolve", c) }, composer, 0)
+        ButtonKt.Button({ onResolve(reportView) }, null, true, { _: Any?, c: Composer, _: Int -> InboxText(if (report.resolved) "Unresolve" else "Resolve", c) }, composer, 0)
     }
-}
-
-private fun text(text: String, composer: Composer) {
-    TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 }
