@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.stringResource
 
 import com.evrino.R
 
+import com.evrino.ui.components.inbox.remembered
 import it.obratra.lemmyapi.datatypes.Login
 
 // The instances the picker offers.
@@ -20,10 +21,10 @@ val DEFAULT_LEMMY_INSTANCES = arrayListOf("lemmy.ml", "lemmy.world", "beehaw.org
 
 // The login form: instance, user name, password and the login button (a progress indicator while loading).
 fun LoginForm(modifier: Modifier, loading: Boolean, onClickLogin: Function2<*, *, *>, composer: Composer, changed: Int) {
-    val instance = remember(composer) { mutableStateOf<Any?>("") }
-    val expanded = remember(composer) { mutableStateOf<Any?>(false) }
-    val username = remember(composer) { mutableStateOf<Any?>("") }
-    val password = remember(composer) { mutableStateOf<Any?>("") }
+    val instance = remembered(composer) { mutableStateOf<Any?>("") }
+    val expanded = remembered(composer) { mutableStateOf<Any?>(false) }
+    val username = remembered(composer) { mutableStateOf<Any?>("") }
+    val password = remembered(composer) { mutableStateOf<Any?>("") }
     @Suppress("UNCHECKED_CAST")
     val setInstance = LoginKtExternalSyntheticLambda11(LoginStateLambda8(instance, 20), expanded as MutableState<Boolean>, 0)
     LoginLambda22(expanded.value as Boolean, LoginStateLambda8(expanded, 0), instance.value as String, setInstance, 0).invoke(composer as GapComposer, 0)

@@ -17,6 +17,7 @@ import com.evrino.db.entity.Account
 import com.evrino.model.AccountViewModel
 import com.evrino.model.SiteViewModel
 
+import com.evrino.ui.components.inbox.remembered
 import it.obratra.lemmyapi.datatypes.Login
 
 import kotlinx.coroutines.launch
@@ -44,8 +45,8 @@ object LoginKt {
         changed: Int,
     ) {
         val context = (composer as ComposerImpl).context!!
-        val loading = remember(composer) { mutableStateOf<Any?>(false) }
-        val failure = remember(composer) { mutableStateOf<Any?>(null) }
+        val loading = remembered(composer) { mutableStateOf<Any?>(false) }
+        val failure = remembered(composer) { mutableStateOf<Any?>(null) }
         LoginLambda20(context.getString(R.string.login_login), appState, siteViewModel, 12).invoke(composer, 0)
         val onClickLogin = { form: Any?, instance: Any? ->
             onClickLogin(form as Login, instance as String, appState, accountViewModel, siteViewModel, loading, failure)
@@ -55,7 +56,7 @@ object LoginKt {
             { c: Composer, _: Int -> LoginForm(Modifier.Companion, loading.value as Boolean, onClickLogin, c, 0) },
             composer,
         )
-        LoginLambda20(Modifier.Companion, remember(composer) { mutableStateOf<Any?>(null) }, form, 3).invoke(composer, 0)
+        LoginLambda20(Modifier.Companion, remembered(composer) { mutableStateOf<Any?>(null) }, form, 3).invoke(composer, 0)
         failure.value?.let {
             TextKt.Text__4IGK_g(
                 context.getString(R.string.login_failed, it), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -114,14 +115,4 @@ object LoginKt {
             true, 1, 1, null, null, composer, 0, 0, 0,
         )
     }
-}
-
-// What this call site remembered, or [init]'s value (then remembered).
-internal fun <T> remember(composer: Composer, init: () -> T): T {
-    val value = composer.rememberedValue()
-    if (value !== Composer.Empty) {
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
-    return init().also { composer.updateRememberedValue(it) }
 }

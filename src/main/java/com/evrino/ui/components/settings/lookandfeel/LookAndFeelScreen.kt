@@ -18,15 +18,7 @@ import com.evrino.feat.PostActionBarMode
 import com.evrino.feat.PostNavigationGestureMode
 import com.evrino.feat.SwipeToActionPreset
 import com.evrino.model.AppSettingsViewModel
-
-private fun <T> remember(composer: Composer, init: () -> T): T {
-    val value = composer.rememberedValue()
-    if (value !== Composer.Empty) {
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
-    return init().also { composer.updateRememberedValue(it) }
-}
+import com.evrino.ui.components.inbox.remembered
 
 /**
  * The look and feel screen: one state per setting, started from the stored row, and the body that
@@ -35,8 +27,8 @@ private fun <T> remember(composer: Composer, init: () -> T): T {
 fun LookAndFeelScreen(model: AppSettingsViewModel, composer: Composer, changed: Int) {
     val settings = model.appSettings.collectAsState(composer).value ?: return
     val context = (composer as GapComposer).context!!
-    val fontSizeState = remember(composer) { ParcelableSnapshotMutableFloatState(settings.fontSize.toFloat()) }
-    val lineHeightState = remember(composer) { ParcelableSnapshotMutableFloatState(0f) }
+    val fontSizeState = remembered(composer) { ParcelableSnapshotMutableFloatState(settings.fontSize.toFloat()) }
+    val lineHeightState = remembered(composer) { ParcelableSnapshotMutableFloatState(0f) }
     val values = listOf<Any?>(
         ThemeMode.entries[settings.theme], ThemeColor.entries[settings.themeColor], PostViewMode.entries[settings.postViewMode],
         settings.showBottomNav, settings.showCollapsedCommentContent, settings.showCommentActionBarByDefault,
@@ -48,8 +40,8 @@ fun LookAndFeelScreen(model: AppSettingsViewModel, composer: Composer, changed: 
         PostNavigationGestureMode.entries[settings.postNavigationGestureMode],
         SwipeToActionPreset.entries[settings.swipeToActionPreset], null, null,
     )
-    val s = values.map { remember(composer) { mutableStateOf(it) } }
-    val scrollState = remember(composer) { ScrollState(0) }
+    val s = values.map { remembered(composer) { mutableStateOf(it) } }
+    val scrollState = remembered(composer) { ScrollState(0) }
     LookAndFeelScreenKtExternalSyntheticLambda2(
         scrollState, context.resources.configuration.locales[0], emptyMap<Any, Any>(), model, settings, context.resources,
         fontSizeState, lineHeightState, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11],
