@@ -46,13 +46,7 @@ fun InboxScreen(
     val resources = context.resources
     val scope = appState.coroutineScope
     // One inbox per account: a new one when the current account changes.
-    val accountChanged = composer.changed(account)
-    var inboxViewModel = composer.rememberedValue()
-    if (accountChanged || inboxViewModel === Composer.Empty) {
-        inboxViewModel = InboxViewModel(account)
-        composer.updateRememberedValue(inboxViewModel)
-    }
-    inboxViewModel as InboxViewModel
+    val inboxViewModel = remembered(composer, account) { InboxViewModel(account) }
     val snackbarHostState = remembered(composer) { SnackbarHostState() }
     val replyViewModel = remembered(composer) { PrivateMessageReplyViewModel() }
     val replyTo = remembered(composer) { mutableStateOf<PrivateMessageView?>(null) }
@@ -128,6 +122,18 @@ fun InboxScreen(
 fun <T> remembered(composer: Composer, create: () -> T): T {
     var value = composer.rememberedValue()
     if (value === Composer.Empty) {
+        value = create()
+        composer.updateRememberedValue(value)
+    }
+    return value as T
+}
+
+// A value kept for this call site, made anew when [key] changes.
+@Suppress("UNCHECKED_CAST")
+fun <T> remembered(composer: Composer, key: Any?, create: () -> T): T {
+    val keyChanged = composer.changed(key)
+    var value = composer.rememberedValue()
+    if (keyChanged || value === Composer.Empty) {
         value = create()
         composer.updateRememberedValue(value)
     }

@@ -35,13 +35,7 @@ fun RegistrationApplicationsScreen(
 ) {
     val account = accountViewModel.currentAccount
     val context = appState.navController.context
-    val accountChanged = composer.changed(account)
-    var model = composer.rememberedValue()
-    if (accountChanged || model === Composer.Empty) {
-        model = RegistrationApplicationsViewModel(account, siteViewModel)
-        composer.updateRememberedValue(model)
-    }
-    model as RegistrationApplicationsViewModel
+    val model = remembered(composer, account) { RegistrationApplicationsViewModel(account, siteViewModel) }
     val snackbarHostState = remembered(composer) { SnackbarHostState() }
     RegistrationApplicationsContentLambda(
         appState, model, siteViewModel, context, context.resources, account,

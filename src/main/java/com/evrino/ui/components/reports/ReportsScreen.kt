@@ -34,13 +34,7 @@ fun ReportsScreen(
     val account = accountViewModel.currentAccount
     val context = appState.navController.context
     val resources = context.resources
-    val accountChanged = composer.changed(account)
-    var reportsViewModel = composer.rememberedValue()
-    if (accountChanged || reportsViewModel === Composer.Empty) {
-        reportsViewModel = ReportsViewModel(account)
-        composer.updateRememberedValue(reportsViewModel)
-    }
-    reportsViewModel as ReportsViewModel
+    val reportsViewModel = remembered(composer, account) { ReportsViewModel(account) }
     val snackbarHostState = remembered(composer) { SnackbarHostState() }
 
     InboxText(resources.getString(R.string.reports), composer)
