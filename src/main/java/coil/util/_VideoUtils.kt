@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.ShownEntry
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.MutableState
 
 import com.evrino.EvrinoAppState
 import com.evrino.PopBackStackReference
 import com.evrino.model.AccountViewModel
 import com.evrino.model.SiteViewModel
 import com.evrino.ui.components.common.AppBarsKt
+import com.evrino.ui.components.inbox.remembered
 
 import it.obratra.lemmyapi.datatypes.VoteView
 
@@ -48,13 +48,7 @@ object _VideoUtils {
             0,
             4,
         )
-        var reply = composer.rememberedValue()
-        if (reply === Composer.Empty) {
-            reply = mutableStateOf("")
-            composer.updateRememberedValue(reply)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val text = reply as MutableState<String>
+        val text = remembered(composer) { mutableStateOf("") }
         ButtonKt.OutlinedTextField(
             text.value, { v: String -> text.value = v }, null, true, false, null, null, null, null, null, false, null, null, null,
             false, Int.MAX_VALUE, 3, null, null, composer, 0, 0, 0,

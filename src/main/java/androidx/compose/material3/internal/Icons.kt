@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.evrino.ui.components.inbox.remembered
 
 // The app's composables that the built code calls on this host.
 object Icons {
     object Filled {
         // Observes the owner's lifecycle once per call site: start hands the owner on, stop runs onStop.
         fun ObserveState(owner: LifecycleOwner, onStart: Function1<*, *>, onStop: Function0<*>, composer: Composer, changed: Int) {
-            if (composer.rememberedValue() === Composer.Empty) {
+            remembered(composer) {
                 @Suppress("UNCHECKED_CAST")
                 val observer = LifecycleEventObserver { source, event ->
                     when (event) {
@@ -20,7 +21,7 @@ object Icons {
                     }
                 }
                 owner.lifecycle.addObserver(observer)
-                composer.updateRememberedValue(observer)
+                observer
             }
         }
     }
