@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evrino.api.API
 import com.evrino.api.ApiState
+import com.evrino.api.dataOrNull
 import com.evrino.api.toApiState
 import it.obratra.lemmyapi.datatypes.GetPosts
 import it.obratra.lemmyapi.datatypes.GetPostsResponse
@@ -38,7 +39,7 @@ class HomeViewModel : ViewModel() {
     // Marks the post read on the server, then in the feed.
     suspend fun getData(form: MarkPostAsRead, post: PostView) {
         API.getInstance().markPostAsRead(form).onSuccess {
-            val res = (postsRes as? ApiState.Success<*>)?.data as? GetPostsResponse ?: return
+            val res = postsRes.dataOrNull<GetPostsResponse>() ?: return
             postsRes = ApiState.Success(res.copy(posts = res.posts.map { if (it.post.id == post.post.id) it.copy(read = form.read) else it }))
         }
     }

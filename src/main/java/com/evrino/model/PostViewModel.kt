@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import arrow.core.Either
 import com.evrino.api.API
 import com.evrino.api.ApiState
+import com.evrino.api.dataOrNull
 import com.evrino.api.toApiState
 import it.obratra.lemmyapi.datatypes.CreatePostLike
 import it.obratra.lemmyapi.datatypes.DeletePost
@@ -42,7 +43,7 @@ class PostViewModel(private val id: Either<*, *>) : ViewModel() {
                 is Either.Right<*> -> GetPost(comment_id = id.value as Long)
             }
             postRes = API.getInstance().getPost(form).toApiState()
-            val post = ((postRes as? ApiState.Success<*>)?.data as? GetPostResponse)?.post_view?.post ?: return@launch
+            val post = postRes.dataOrNull<GetPostResponse>()?.post_view?.post ?: return@launch
             commentsRes = API.getInstance().getComments(GetComments(post_id = post.id)).map { res ->
                 val comments = res.comments.sortedBy { it.comment.path }
                 parentListStateIndexes.clear()
@@ -64,7 +65,7 @@ class PostViewModel(private val id: Either<*, *>) : ViewModel() {
     private fun update(call: suspend () -> Result<PostResponse>) {
         viewModelScope.launch {
             call().onSuccess { res ->
-                val current = (postRes as? ApiState.Success<*>)?.data as? GetPostResponse ?: return@onSuccess
+                val current = postRes.dataOrNull<GetPostResponse>() ?: return@onSuccess
                 postRes = ApiState.Success(current.copy(post_view = res.post_view))
             }
         }

@@ -13,6 +13,7 @@ import com.evrino.EvrinoAppState
 import com.evrino.R
 import com.evrino.UnreadOrAll
 import com.evrino.api.ApiState
+import com.evrino.api.dataOrNull
 import com.evrino.feat.BlurNSFW
 import com.evrino.model.AccountViewModel
 import com.evrino.model.InboxViewModel
@@ -67,9 +68,9 @@ fun InboxScreen(
         }
     }
 
-    val replies = ((inboxViewModel.repliesRes as? ApiState.Success<*>)?.data as? GetRepliesResponse)?.replies.orEmpty()
-    val mentions = ((inboxViewModel.mentionsRes as? ApiState.Success<*>)?.data as? GetPersonMentionsResponse)?.mentions.orEmpty()
-    val messages = ((inboxViewModel.messagesRes as? ApiState.Success<*>)?.data as? PrivateMessagesResponse)?.private_messages.orEmpty()
+    val replies = inboxViewModel.repliesRes.dataOrNull<GetRepliesResponse>()?.replies.orEmpty()
+    val mentions = inboxViewModel.mentionsRes.dataOrNull<GetPersonMentionsResponse>()?.mentions.orEmpty()
+    val messages = inboxViewModel.messagesRes.dataOrNull<PrivateMessagesResponse>()?.private_messages.orEmpty()
 
     InboxText(resources.getString(R.string.replies), composer)
     LazyDslKt.LazyColumn(

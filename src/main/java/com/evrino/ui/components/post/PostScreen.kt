@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import arrow.core.Either
 import com.evrino.EvrinoAppState
 import com.evrino.R
+import com.evrino.api.dataOrNull
 import com.evrino.ui.components.common.AppBarsKt
 import com.evrino.api.ApiState
 import com.evrino.feat.BlurNSFW
@@ -93,7 +94,7 @@ fun MainPostScreenBody(
         is ApiState.Failure -> Text(text = res.msg.message ?: res.msg.toString())
         is ApiState.Success<*> -> {
             val view = (res.data as GetPostResponse).post_view
-            val comments = ((model.commentsRes as? ApiState.Success<*>)?.data as? GetCommentsResponse)?.comments.orEmpty()
+            val comments = model.commentsRes.dataOrNull<GetCommentsResponse>()?.comments.orEmpty()
             fun action(kind: Int) = { PostScreenAccountAction(model, view, kind).invoke(account.currentAccount) }
             LazyColumn(state = listState) {
                 item {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import com.evrino.EvrinoAppState
 import com.evrino.R
 import com.evrino.api.ApiState
+import com.evrino.api.dataOrNull
 import com.evrino.db.entity.Account
 import com.evrino.model.AccountViewModel
 import com.evrino.model.RegistrationApplicationsViewModel
@@ -59,7 +60,7 @@ fun RegistrationApplications(
     changed: Int,
 ) {
     InboxText(resources.getString(R.string.registration_applications), composer)
-    val count = ((siteViewModel.unreadAppCountRes as? ApiState.Success<*>)?.data as? GetUnreadRegistrationApplicationCountResponse)
+    val count = siteViewModel.unreadAppCountRes.dataOrNull<GetUnreadRegistrationApplicationCountResponse>()
         ?.registration_applications
     if (count != null) {
         InboxText(resources.getString(R.string.unread_count, count), composer)
@@ -69,7 +70,7 @@ fun RegistrationApplications(
         model.unreadOnly = !unreadOnly
         model.listApplications(model.formApplications, ApiState.Loading)
     }
-    val applications = ((model.applicationsRes as? ApiState.Success<*>)?.data as? ListRegistrationApplicationsResponse)
+    val applications = model.applicationsRes.dataOrNull<ListRegistrationApplicationsResponse>()
         ?.registration_applications.orEmpty()
     for (view in applications) {
         val application = view.registration_application

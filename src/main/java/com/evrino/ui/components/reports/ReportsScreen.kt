@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import com.evrino.EvrinoAppState
 import com.evrino.R
 import com.evrino.api.ApiState
+import com.evrino.api.dataOrNull
 import com.evrino.feat.BlurNSFW
 import com.evrino.model.AccountViewModel
 import com.evrino.model.ReportsViewModel
@@ -43,7 +44,7 @@ fun ReportsScreen(
         reportsViewModel.unresolvedOnly = !unresolvedOnly
         reportsViewModel.listPostReports()
     }
-    val reports = ((reportsViewModel.postReportsRes as? ApiState.Success<*>)?.data as? ListPostReportsResponse)?.post_reports.orEmpty()
+    val reports = reportsViewModel.postReportsRes.dataOrNull<ListPostReportsResponse>()?.post_reports.orEmpty()
     LazyDslKt.LazyColumn(
         null, null, null, false, null, null, null, true,
         InboxScreenKtExternalSyntheticLambda29(
