@@ -59,3 +59,13 @@ fun shownWhen(activity: android.app.Activity, done: (List<String>) -> Boolean): 
     }
     throw AssertionError("not shown: " + ComposeView.of(activity).shown)
 }
+
+/** Runs the main looper until [done] holds or 5 s have passed. */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done() || System.currentTimeMillis() > end) return
+        Thread.sleep(10)
+    }
+}

@@ -1,7 +1,6 @@
 package com.evrino.inbox
 
 import android.content.Context
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import com.evrino.EvrinoApplication
 import com.evrino.MainActivity
@@ -10,6 +9,7 @@ import com.evrino.api.ApiState
 import com.evrino.db.entity.Account
 import com.evrino.db.entity.AnonAccount
 import com.evrino.db.repository.AccountRepository
+import com.evrino.idleUntil
 import com.evrino.model.InboxViewModel
 import com.evrino.model.PrivateMessageReplyViewModel
 import com.evrino.model.RegistrationApplicationsViewModel
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,16 +55,6 @@ class InboxTest {
         Account(1, true, "lemmy.test", name, jwt, 0, 0, 0, admin, false)
     }
 
-    // The view models' requests finish on the main looper.
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done() || System.currentTimeMillis() > end) break
-            Thread.sleep(10)
-        }
-    }
-
     private inline fun <reified T> ApiState.data(): T = (this as ApiState.Success<*>).data as T
 
     @Test
@@ -78,26 +67,26 @@ class InboxTest {
         val view = ComposeView.of(activity)
         fun shown() = view.shown.map { it.toString() }
         // The bottom bar's inbox tab: the item before its label.
-        await { "Text: Inbox" in shown() }
+        idleUntil { "Text: Inbox" in shown() }
         view.shown.subList(0, shown().indexOf("Text: Inbox")).last { it.kind == "NavigationBarItem" }.click()
         val items = listOf("Text: admin: Thanks!", "Text: admin: Hi @alice", "Text: admin: Welcome to the instance", "Text: Unread", "Button: Reply")
-        await { shown().containsAll(items) }
+        idleUntil { shown().containsAll(items) }
         assertTrue(shown().toString(), shown().containsAll(items))
         view.shown.first { it.toString() == "Button: Mark as read" }.click()
-        await { "Text: admin: Thanks!" !in shown() }
+        idleUntil { "Text: admin: Thanks!" !in shown() }
         assertTrue("Text: admin: Hi @alice" in shown())
         view.shown.first { it.toString() == "Button: All" }.click()
-        await { "Text: admin: Thanks!" in shown() }
+        idleUntil { "Text: admin: Thanks!" in shown() }
         assertTrue("Text: Read" in shown())
     }
 
     @Test
     fun moderatorBrowsesReportsAndAUserIsRefused() {
         val admin = ReportsViewModel(logIn("admin", admin = true))
-        await { admin.postReportsRes is ApiState.Success<*> }
+        idleUntil { admin.postReportsRes is ApiState.Success<*> }
         assertEquals("spam", admin.postReportsRes.data<ListPostReportsResponse>().post_reports.single().post_report.reason)
         val user = ReportsViewModel(logIn("alice"))
-        await { user.postReportsRes is ApiState.Failure }
+        idleUntil { user.postReportsRes is ApiState.Failure }
         assertTrue((user.postReportsRes as ApiState.Failure).msg.message!!.startsWith("HTTP 403"))
     }
 
@@ -107,7 +96,7 @@ class InboxTest {
         val model = PrivateMessageReplyViewModel()
         var wentBack = false
         model.createPrivateMessage("Thanks, admin", 1) { wentBack = true }
-        await { wentBack }
+        idleUntil { wentBack }
         assertEquals("admin", model.createMessageRes.data<PrivateMessageResponse>().private_message_view.recipient.name)
         logIn("admin")
         val messages = runBlocking { API.getInstance().getPrivateMessages(GetPrivateMessages(creator_id = 2)).getOrThrow() }
@@ -117,13 +106,13 @@ class InboxTest {
     @Test
     fun blockingAPersonToastsAndTheirItemsGoAway() {
         val model = InboxViewModel(logIn("alice"))
-        await { model.messagesRes is ApiState.Success<*> && model.repliesRes is ApiState.Success<*> }
+        idleUntil { model.messagesRes is ApiState.Success<*> && model.repliesRes is ApiState.Success<*> }
         assertEquals(1, model.messagesRes.data<PrivateMessagesResponse>().private_messages.size)
         runBlocking { model.blockPerson(BlockPerson(1, true), context) }
         assertEquals("Blocked admin", ShadowToast.getTextOfLatestToast())
         assertTrue(model.blockPersonRes.data<BlockPersonResponse>().blocked)
         model.updateUnreadOrAll(com.evrino.UnreadOrAll.All)
-        await { model.messagesRes is ApiState.Success<*> && model.mentionsRes is ApiState.Success<*> && model.repliesRes is ApiState.Success<*> }
+        idleUntil { model.messagesRes is ApiState.Success<*> && model.mentionsRes is ApiState.Success<*> && model.repliesRes is ApiState.Success<*> }
         assertEquals(0, model.repliesRes.data<GetRepliesResponse>().replies.size + model.mentionsRes.data<GetPersonMentionsResponse>().mentions.size +
             model.messagesRes.data<PrivateMessagesResponse>().private_messages.size)
         runBlocking { model.blockPerson(BlockPerson(2, true), context) }
@@ -134,21 +123,21 @@ class InboxTest {
     fun adminListsApprovesApplicationsAndAnonymousMakesNoRequest() {
         val site = SiteViewModel()
         val model = RegistrationApplicationsViewModel(logIn("admin", admin = true), site)
-        await { model.applicationsRes is ApiState.Success<*> && site.unreadAppCountRes is ApiState.Success<*> }
+        idleUntil { model.applicationsRes is ApiState.Success<*> && site.unreadAppCountRes is ApiState.Success<*> }
         val application = model.applicationsRes.data<ListRegistrationApplicationsResponse>().registration_applications.single()
         assertEquals("bob", application.creator.name)
         assertEquals(1L, site.unreadAppCountRes.data<GetUnreadRegistrationApplicationCountResponse>().registration_applications)
         runBlocking { model.approveApplication(ApproveRegistrationApplication(application.registration_application.id, true)) }
         model.listApplications(model.formApplications, ApiState.Loading)
         site.fetchUnreadAppCount()
-        await { (model.applicationsRes as? ApiState.Success<*>)?.let { model.applicationsRes.data<ListRegistrationApplicationsResponse>().registration_applications.isEmpty() } == true }
-        await { site.unreadAppCountRes.data<GetUnreadRegistrationApplicationCountResponse>().registration_applications == 0L }
+        idleUntil { (model.applicationsRes as? ApiState.Success<*>)?.let { model.applicationsRes.data<ListRegistrationApplicationsResponse>().registration_applications.isEmpty() } == true }
+        idleUntil { site.unreadAppCountRes.data<GetUnreadRegistrationApplicationCountResponse>().registration_applications == 0L }
         assertEquals(0L, site.unreadAppCountRes.data<GetUnreadRegistrationApplicationCountResponse>().registration_applications)
 
         val anonSite = SiteViewModel()
         val anon = RegistrationApplicationsViewModel(AnonAccount, anonSite)
         Thread.sleep(100)
-        await { true }
+        idleUntil { true }
         assertEquals(ApiState.Empty, anon.applicationsRes)
         assertEquals(ApiState.Empty, anonSite.unreadAppCountRes)
     }

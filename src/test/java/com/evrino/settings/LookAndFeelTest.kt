@@ -9,6 +9,7 @@ import com.evrino.ThemeMode
 import com.evrino.db.repository.AppSettingsRepository
 import com.evrino.feat.BlurNSFW
 import com.evrino.feat.SwipeToActionPreset
+import com.evrino.idleUntil
 import com.evrino.ui.components.search.SearchParametersFieldLambda
 import it.obratra.lemmyapi.dto.ListingType
 import it.obratra.lemmyapi.dto.SortType
@@ -25,15 +26,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LookAndFeelTest {
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition() || System.currentTimeMillis() > end) return
-            Thread.sleep(10)
-        }
-    }
-
     private fun storedRow() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as EvrinoApplication
         ((app.container.runningSyncCalls as Lazy<*>).value as AppSettingsRepository).appSettings()!!
@@ -45,10 +37,10 @@ class LookAndFeelTest {
         activity.appState.toLookAndFeel()
         val view = ComposeView.of(activity)
         fun entry(title: String) = view.shown.first { it.text!!.startsWith("$title:") }
-        waitFor { view.shown.any { it.text == "Theme: System" } }
+        idleUntil { view.shown.any { it.text == "Theme: System" } }
 
         entry("Theme").change(ThemeMode.Dark)
-        waitFor { activity.appSettingsViewModel.appSettings.value?.theme == ThemeMode.Dark.ordinal }
+        idleUntil { activity.appSettingsViewModel.appSettings.value?.theme == ThemeMode.Dark.ordinal }
         assertEquals(ThemeMode.Dark.ordinal, storedRow().theme)
         assertEquals(ThemeMode.Dark.ordinal, activity.appSettingsViewModel.appSettings.value!!.theme)
         assertTrue(view.shown.any { it.toString() == "ListPreference: Theme: Dark" })
@@ -57,7 +49,7 @@ class LookAndFeelTest {
         entry("Secure window").change(true)
         entry("Swipe to action").change(SwipeToActionPreset.LeftUpvoteRightDownvote)
         entry("Font size").change(20f)
-        waitFor { activity.appSettingsViewModel.appSettings.value?.fontSize == 20 }
+        idleUntil { activity.appSettingsViewModel.appSettings.value?.fontSize == 20 }
         val row = storedRow()
         assertEquals(listOf(ThemeMode.Dark.ordinal, 1, SwipeToActionPreset.LeftUpvoteRightDownvote.ordinal, 20),
             listOf(row.theme, if (row.secureWindow) 1 else 0, row.swipeToActionPreset, row.fontSize))
