@@ -1,8 +1,8 @@
 package com.evrino.settings
 
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import com.evrino.MainActivity
+import com.evrino.idleUntil
 import lemmystandin.LemmyServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SiteSidebarTest {
@@ -29,11 +28,7 @@ class SiteSidebarTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.appState.toSiteSidebar()
         val view = ComposeView.of(activity)
-        val end = System.currentTimeMillis() + 5000
-        while (view.shown.none { it.text == "Stand-in Lemmy" } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { view.shown.any { it.text == "Stand-in Lemmy" } }
         assertEquals(
             listOf(
                 "Text: Stand-in Lemmy",
