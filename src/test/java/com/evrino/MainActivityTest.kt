@@ -2,11 +2,9 @@ package com.evrino
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
-import lemmystandin.LemmyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,19 +13,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private lateinit var server: LemmyServer
-
-    @Before
-    fun start() {
-        server = LemmyServer.start(0)
-        System.setProperty("evrino.instance.url", "http://127.0.0.1:${server.port}")
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("evrino.instance.url")
-    }
+    @get:Rule
+    val lemmy = LemmyServerRule()
 
     @Test
     fun firstScreenShowsTheStandInsPostsUnderTheFeedTitle() {

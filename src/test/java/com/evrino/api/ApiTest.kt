@@ -1,35 +1,28 @@
 package com.evrino.api
 
+import com.evrino.LemmyServerRule
 import it.obratra.lemmyapi.datatypes.*
 import it.obratra.lemmyapi.dto.SearchType
 import it.obratra.lemmyapi.v0.x19.x0.datatypes.BanPerson
 import it.obratra.lemmyapi.v0.x19.x3.datatypes.Search
 import kotlinx.coroutines.runBlocking
-import lemmystandin.LemmyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ApiTest {
-    private lateinit var server: LemmyServer
+    @get:Rule
+    val lemmy = LemmyServerRule()
     private val api get() = API.getInstance()
 
     @Before
     fun start() {
-        server = LemmyServer.start(0)
-        System.setProperty("evrino.instance.url", "http://127.0.0.1:${server.port}")
         API.changeLemmyInstance("lemmy.example", null)
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("evrino.instance.url")
     }
 
     private fun logIn(name: String) = runBlocking {
@@ -99,7 +92,7 @@ class ApiTest {
 
     @Test
     fun refusedConnectionIsAFailedResult() = runBlocking {
-        server.stop()
+        lemmy.server.stop()
         assertTrue(api.getSite().exceptionOrNull() is java.net.ConnectException)
     }
 }

@@ -3,6 +3,7 @@ package com.evrino.inbox
 import android.content.Context
 import androidx.compose.ui.platform.ComposeView
 import com.evrino.EvrinoApplication
+import com.evrino.LemmyServerRule
 import com.evrino.MainActivity
 import com.evrino.api.API
 import com.evrino.api.ApiState
@@ -19,11 +20,10 @@ import com.evrino.model.approveApplication
 import com.evrino.model.blockPerson
 import it.obratra.lemmyapi.datatypes.*
 import kotlinx.coroutines.runBlocking
-import lemmystandin.LemmyServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,19 +33,12 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
-    private lateinit var server: LemmyServer
+    @get:Rule
+    val lemmy = LemmyServerRule()
     private val context: Context = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        server = LemmyServer.start(0)
-        System.setProperty("evrino.instance.url", "http://127.0.0.1:${server.port}")
-    }
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("evrino.instance.url")
         API.jwt = null
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ShownEntry
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import com.evrino.EvrinoApplication
+import com.evrino.LemmyServerRule
 import com.evrino.MainActivity
 import com.evrino.UnreadOrAll
 import com.evrino.api.API
@@ -24,12 +25,11 @@ import it.obratra.lemmyapi.dto.SortType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import lemmystandin.LemmyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,19 +39,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private lateinit var server: LemmyServer
+    @get:Rule
+    val lemmy = LemmyServerRule()
 
     @Before
     fun start() {
-        server = LemmyServer.start(0)
-        System.setProperty("evrino.instance.url", "http://127.0.0.1:${server.port}")
         API.changeLemmyInstance("lemmy.ml", null)
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("evrino.instance.url")
     }
 
     private fun shown(activity: ComponentActivity): List<ShownEntry> {

@@ -11,6 +11,7 @@ import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.sqlite.SQLite
 import com.evrino.EvrinoAppState
 import com.evrino.EvrinoApplication
+import com.evrino.LemmyServerRule
 import com.evrino.MainActivity
 import com.evrino.NavCallback
 import com.evrino.PopBackStackReference
@@ -27,13 +28,13 @@ import com.evrino.ui.theme.EvrinoTheme
 import it.obratra.lemmyapi.datatypes.Login
 import it.obratra.lemmyapi.dto.ListingType
 import kotlinx.coroutines.runBlocking
-import lemmystandin.LemmyServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,7 +43,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
-    private lateinit var server: LemmyServer
+    @get:Rule
+    val lemmy = LemmyServerRule()
     private val controller by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
     private val activity get() = controller.get()
     private val appState get() = activity.appState
@@ -50,16 +52,12 @@ class NavigationTest {
 
     @Before
     fun start() {
-        server = LemmyServer.start(0)
-        System.setProperty("evrino.instance.url", "http://127.0.0.1:${server.port}")
         SQLite.isBackPressedOnce = false
     }
 
     @After
     fun stop() {
         API.jwt = null
-        server.stop()
-        System.clearProperty("evrino.instance.url")
     }
 
     @Test

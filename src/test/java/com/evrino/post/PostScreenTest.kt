@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavHostController
 import com.evrino.EvrinoAppState
 import com.evrino.EvrinoApplication
+import com.evrino.LemmyServerRule
 import com.evrino.MainActivity
 import com.evrino.api.API
 import com.evrino.db.entity.Account
@@ -29,13 +30,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
-import lemmystandin.LemmyServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,19 +46,17 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PostScreenTest {
-    private lateinit var server: LemmyServer
+    @get:Rule
+    val lemmy = LemmyServerRule()
 
     @Before
     fun start() {
-        server = LemmyServer.start(0)
-        System.setProperty("evrino.instance.url", "http://127.0.0.1:${server.port}")
         API.jwt = runBlocking { API.getInstance().login(Login("admin", "adminpass")).getOrThrow().jwt }
     }
 
     @After
     fun stop() {
         API.jwt = null
-        server.stop()
     }
 
     private val admin get() = Account(1, true, "127.0.0.1", "admin", API.jwt!!, 0, 0, 0, true, false)
@@ -130,11 +129,11 @@ class PostScreenTest {
         }
         markRead(AnonAccount, post)
         markRead(admin, post.copy(read = true))
-        assertFalse("POST post/mark_as_read" in server.requests)
+        assertFalse("POST post/mark_as_read" in lemmy.server.requests)
         assertFalse(serverPost().read)
 
         markRead(admin, post)
-        assertTrue("POST post/mark_as_read" in server.requests)
+        assertTrue("POST post/mark_as_read" in lemmy.server.requests)
         assertTrue(serverPost().read)
     }
 

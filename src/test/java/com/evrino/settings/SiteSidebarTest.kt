@@ -1,11 +1,11 @@
 package com.evrino.settings
 
 import androidx.compose.ui.platform.ComposeView
+import com.evrino.LemmyServerRule
 import com.evrino.MainActivity
 import com.evrino.idleUntil
-import lemmystandin.LemmyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,15 +13,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SiteSidebarTest {
-    private val server = LemmyServer.start(0).also {
-        System.setProperty("evrino.instance.url", "http://127.0.0.1:${it.port}")
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("evrino.instance.url")
-    }
+    @get:Rule
+    val lemmy = LemmyServerRule()
 
     @Test
     fun showsTheSiteTitleCountsMarkdownAndAdmins() {
