@@ -21,10 +21,7 @@ object ButtonKt {
         changed: Int,
     ) {
         // The entry is labelled with the texts that the content shows.
-        val shown = (composer as ComposerImpl).shown
-        val start = shown.size
-        invokeContent3(content, RowScope, composer, 0)
-        val label = shown.subList(start, shown.size).mapNotNull { it.text }.joinToString(" ")
+        val label = (composer as ComposerImpl).labelOf(false) { invokeContent3(content, RowScope, composer, 0) }
         composer.record(ShownEntry("Button", label, if (enabled) onClick else null))
     }
 

@@ -15,10 +15,6 @@ fun TextButton(
     content: RowScope.() -> Unit,
 ) {
     val composer = currentComposer as ComposerImpl
-    val start = composer.shown.size
-    object : RowScope {}.content()
-    val inner = composer.shown.subList(start, composer.shown.size)
-    val label = inner.mapNotNull { it.text }.joinToString(" ")
-    inner.clear()
+    val label = composer.labelOf(true) { object : RowScope {}.content() }
     composer.record(ShownEntry("Button", label, onClick))
 }

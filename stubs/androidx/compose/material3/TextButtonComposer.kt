@@ -8,10 +8,6 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.ShownEntry
 
 fun TextButton(onClick: () -> Unit, modifier: Any?, content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int) {
-    val shown = (composer as ComposerImpl).shown
-    val start = shown.size
-    content.invoke(null, composer, 0)
-    val label = shown.subList(start, shown.size).mapNotNull { it.text }.joinToString(" ")
-    shown.subList(start, shown.size).clear()
+    val label = (composer as ComposerImpl).labelOf(true) { content.invoke(null, composer, 0) }
     composer.record(ShownEntry("TextButton", label, onClick))
 }

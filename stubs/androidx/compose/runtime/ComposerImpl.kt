@@ -78,6 +78,17 @@ open class ComposerImpl(
         shown.add(entry)
     }
 
+    /** Runs a button's [content] and gives its label: the texts of the entries it added, which stay
+     * shown unless [remove]. */
+    fun labelOf(remove: Boolean, content: () -> Unit): String {
+        val start = shown.size
+        content()
+        val inner = shown.subList(start, shown.size)
+        val label = inner.mapNotNull { it.text }.joinToString(" ")
+        if (remove) inner.clear()
+        return label
+    }
+
     private fun nextSlotKey(): String {
         val group = groups.last()
         return group.path + "/" + group.position++
