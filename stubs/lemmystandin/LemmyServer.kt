@@ -346,11 +346,5 @@ class LemmyServer private constructor(private val server: HttpServer) {
                 server.start()
             }
         }
-
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val s = start(args.firstOrNull()?.toInt() ?: 0)
-            println("Lemmy stand-in on http://127.0.0.1:${s.port}")
-        }
     }
 }
