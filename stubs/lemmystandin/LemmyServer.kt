@@ -323,8 +323,9 @@ class LemmyServer private constructor(private val server: HttpServer) {
     private fun handle(ex: HttpExchange) {
         val (code, text) = try {
             val call = Call(ex)
-            synchronized(this) { requests += ex.requestMethod + " " + ex.requestURI.path.removePrefix("/api/v3/") }
-            synchronized(this) { 200 to answer(call, ex.requestMethod + " " + ex.requestURI.path.removePrefix("/api/v3/")) }
+            val route = ex.requestMethod + " " + ex.requestURI.path.removePrefix("/api/v3/")
+            synchronized(this) { requests += route }
+            synchronized(this) { 200 to answer(call, route) }
         } catch (e: Fail) {
             e.code to "{\"error\":\"${e.message}\"}"
         } catch (e: Exception) {
