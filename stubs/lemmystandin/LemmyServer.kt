@@ -105,6 +105,7 @@ class LemmyServer private constructor(private val server: HttpServer) {
         .map { (c, p) -> CommunityModeratorView(communities.getValue(c), person(p)) }
     private fun <T> List<T>.page(page: Long?, limit: Long?) = (limit ?: 20).toInt().let { drop(((page ?: 1) - 1).toInt() * it).take(it) }
     private fun visiblePosts(me: Long?) = posts.values.filter { (me to it.id) !in hidden && (me to it.creator_id) !in blocks }
+    private fun shownTo(me: Long, commentId: Long) = (me to comments.getValue(commentId).creator_id) !in blocks
 
     private inner class Call(val ex: HttpExchange) {
         val body = String(ex.requestBody.readBytes())
@@ -183,21 +184,20 @@ class LemmyServer private constructor(private val server: HttpServer) {
         }
         "GET user/unread_count" -> c.me().let { me ->
             // Items of blocked people are not counted, as the lists leave them out.
-            fun shown(commentId: Long) = (me to comments.getValue(commentId).creator_id) !in blocks
-            JSON.encodeToString(GetUnreadCountResponse(replies.values.count { it.recipient_id == me && !it.read && shown(it.comment_id) }.toLong(),
-                mentions.values.count { it.recipient_id == me && !it.read && shown(it.comment_id) }.toLong(),
+            JSON.encodeToString(GetUnreadCountResponse(replies.values.count { it.recipient_id == me && !it.read && shownTo(me, it.comment_id) }.toLong(),
+                mentions.values.count { it.recipient_id == me && !it.read && shownTo(me, it.comment_id) }.toLong(),
                 messages.values.count { it.recipient_id == me && !it.read && !it.deleted && (me to it.creator_id) !in blocks }.toLong()))
         }
         "GET user/replies" -> c.form<GetReplies>().let { f ->
             val me = c.me()
             JSON.encodeToString(GetRepliesResponse(replies.values.filter { it.recipient_id == me && (f.unread_only != true || !it.read) }
-                .filter { (me to comments.getValue(it.comment_id).creator_id) !in blocks }
+                .filter { shownTo(me, it.comment_id) }
                 .page(f.page, f.limit).map { replyView(it) }))
         }
         "GET user/mention" -> c.form<GetPersonMentions>().let { f ->
             val me = c.me()
             JSON.encodeToString(GetPersonMentionsResponse(mentions.values.filter { it.recipient_id == me && (f.unread_only != true || !it.read) }
-                .filter { (me to comments.getValue(it.comment_id).creator_id) !in blocks }
+                .filter { shownTo(me, it.comment_id) }
                 .page(f.page, f.limit).map { mentionView(it) }))
         }
         "GET private_message/list" -> c.form<GetPrivateMessages>().let { f ->
