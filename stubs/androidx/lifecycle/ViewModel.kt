@@ -16,11 +16,8 @@ abstract class ViewModel {
         synchronized(closeables) { closeables.put(key, closeable) }?.close()
     }
 
-    protected open fun onCleared() {}
-
     internal fun clear() {
         cleared = true
         synchronized(closeables) { closeables.values.toList().also { closeables.clear() } }.forEach { it.close() }
-        onCleared()
     }
 }
