@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle (Jetpack Lifecycle): a lifecycle that tells its observers of each event.
+// Stand-in for androidx.lifecycle (Jetpack Lifecycle): a lifecycle and the observers added to it.
 package androidx.lifecycle
 
 open class Lifecycle {
@@ -8,14 +8,5 @@ open class Lifecycle {
 
     open fun addObserver(observer: LifecycleEventObserver) {
         observers.add(observer)
-    }
-
-    open fun removeObserver(observer: LifecycleEventObserver) {
-        observers.remove(observer)
-    }
-
-    /** Tells every observer of [event]. */
-    fun handleLifecycleEvent(owner: LifecycleOwner, event: Event) {
-        for (observer in observers.toList()) observer.onStateChanged(owner, event)
     }
 }
