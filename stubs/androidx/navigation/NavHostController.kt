@@ -51,9 +51,7 @@ open class NavHostController(val context: Context) {
     fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) {
         val options = NavOptionsBuilder().apply(builder)
         options.popUpToRoute?.let { popUntil(it, options.popUpToInclusive) }
-        if (options.launchSingleTop && stack.lastOrNull()?.destination?.matchRoute(route) != null &&
-            stack.last().arguments?.getString(ROUTE) == route
-        ) {
+        if (options.launchSingleTop && stack.lastOrNull()?.arguments?.getString(ROUTE) == route) {
             changed()
             return
         }
