@@ -5,7 +5,7 @@ package androidx.appcompat.app
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object LocaleOverlayHelper {
-    fun getImage(): ImageVector = ImageVector("Filled.Image", 24.0f, 24.0f, listOf())
+    fun getImage(): ImageVector = ImageVector("Filled.Image")
 
-    fun getVolumeOff(): ImageVector = ImageVector("Filled.VolumeOff", 24.0f, 24.0f, listOf())
+    fun getVolumeOff(): ImageVector = ImageVector("Filled.VolumeOff")
 }

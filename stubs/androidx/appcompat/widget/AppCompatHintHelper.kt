@@ -8,5 +8,5 @@ object AppCompatHintHelper {
     @JvmField
     var _playArrow: ImageVector? = null
 
-    fun getVolumeUp(): ImageVector = ImageVector("Filled.VolumeUp", 24.0f, 24.0f, listOf())
+    fun getVolumeUp(): ImageVector = ImageVector("Filled.VolumeUp")
 }

@@ -5,5 +5,5 @@ package org.slf4j.helpers
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object Util {
-    fun getExpandMore(): ImageVector = ImageVector("Filled.ExpandMore", 24.0f, 24.0f, listOf())
+    fun getExpandMore(): ImageVector = ImageVector("Filled.ExpandMore")
 }
