@@ -8,5 +8,5 @@ class GapComposer(
     content: Function2<Composer, Int, Any?>,
 ) : ComposerImpl(context, content) {
     /** The default of a composition local (nothing provides other values here). */
-    fun consume(key: ProvidableCompositionLocal<*>): Any? = key.defaultFactory()
+    fun consume(key: ProvidableCompositionLocal<*>): Any? = key.defaultValue
 }
