@@ -2,11 +2,8 @@
 // page makes it the current one.
 package androidx.compose.foundation.pager
 
-class DefaultPagerState(currentPage: Int = 0, val pageCount: () -> Int = { Int.MAX_VALUE }) {
+class DefaultPagerState(currentPage: Int = 0) {
     val scrollPosition = PagerScrollPosition(currentPage)
-
-    val currentPage: Int
-        get() = scrollPosition.`currentPage$delegate`.intValue
 
     suspend fun animateScrollToPage(page: Int) {
         scrollPosition.`currentPage$delegate`.intValue = page
