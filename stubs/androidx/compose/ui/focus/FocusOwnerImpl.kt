@@ -4,9 +4,6 @@ package androidx.compose.ui.focus
 class FocusOwnerImpl {
     var activeFocusTargetNode: FocusTargetNode? = null
     val rootFocusNode = FocusTargetNode()
-    var hasOwnerFocus: Boolean = true
-
-    fun clearOwnerFocus() {
-        hasOwnerFocus = false
-    }
+    // The owner's own focus is not kept here.
+    fun clearOwnerFocus() {}
 }

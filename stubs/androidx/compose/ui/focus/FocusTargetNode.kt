@@ -5,14 +5,12 @@ import androidx.compose.ui.Modifier
 
 open class FocusTargetNode : Modifier.Node() {
     var focusState: FocusStateImpl = FocusStateImpl.Inactive
-    var invalidated: Boolean = false
 
     fun requestFocus(): Boolean {
         focusState = FocusStateImpl.Active
         return true
     }
 
-    fun invalidateFocus() {
-        invalidated = true
-    }
+    // Nothing reads focus changes back here.
+    fun invalidateFocus() {}
 }

@@ -3,14 +3,8 @@
 package androidx.compose.foundation.text.selection
 
 class TextFieldSelectionManager {
-    var toolbarShown: Boolean = false
-        private set
+    // No toolbar is shown here.
+    fun showSelectionToolbar() {}
 
-    fun showSelectionToolbar() {
-        toolbarShown = true
-    }
-
-    fun hideSelectionToolbar() {
-        toolbarShown = false
-    }
+    fun hideSelectionToolbar() {}
 }
