@@ -6,10 +6,6 @@ class ScrollingLogic(val vertical: Boolean, val reverseDirection: Boolean) {
     @JvmField
     var outerStateScope: Any? = null
 
-    /** The total consumed so far. */
-    var scrolled = 0.0f
-        private set
-
     fun reverseIfNeeded(value: Float): Float = if (reverseDirection) -value else value
 
     fun toOffset_tuRUvjQ(value: Float): Long =
@@ -18,8 +14,5 @@ class ScrollingLogic(val vertical: Boolean, val reverseDirection: Boolean) {
     fun toFloat_k_4lQ0M(offset: Long): Float =
         if (vertical) Float.fromBits((offset and 0xFFFFFFFFL).toInt()) else Float.fromBits((offset shr 32).toInt())
 
-    fun performScroll_3eAAhYA(scope: Any?, offset: Long, source: Int): Long {
-        scrolled += toFloat_k_4lQ0M(offset)
-        return offset
-    }
+    fun performScroll_3eAAhYA(scope: Any?, offset: Long, source: Int): Long = offset
 }
