@@ -32,7 +32,7 @@ abstract class RoomDatabase {
   fun inTransaction(): Boolean = database.inTransaction()
 
   fun query(query: RoomSQLiteQuery, signal: CancellationSignal?): Cursor =
-    database.rawQuery(query.sql, query.args(), signal)
+    database.rawQuery(query.sql, null, signal)
 
   abstract fun createOpenHelper(configuration: DatabaseConfiguration): SupportSQLiteOpenHelper
   abstract fun createInvalidationTracker(): InvalidationTracker

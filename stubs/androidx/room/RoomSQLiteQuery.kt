@@ -2,8 +2,6 @@
 package androidx.room
 
 class RoomSQLiteQuery private constructor(val sql: String) {
-  fun args(): Array<String>? = null
-
   fun release() {}
 
   companion object {
