@@ -99,7 +99,7 @@ class InboxTest {
     @Test
     fun blockingAPersonToastsAndTheirItemsGoAway() {
         val model = InboxViewModel(logIn("alice"))
-        idleUntil { model.messagesRes is ApiState.Success<*> && model.repliesRes is ApiState.Success<*> }
+        idleUntil { model.messagesRes is ApiState.Success<*> && model.mentionsRes is ApiState.Success<*> && model.repliesRes is ApiState.Success<*> }
         assertEquals(1, model.messagesRes.data<PrivateMessagesResponse>().private_messages.size)
         runBlocking { model.blockPerson(BlockPerson(1, true), context) }
         assertEquals("Blocked admin", ShadowToast.getTextOfLatestToast())
