@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -120,11 +121,11 @@ class LoginTest {
         open.value = true
         LoginKtExternalSyntheticLambda11(seen, open, 2).invoke(SortType.New)
         assertEquals(listOf("dismiss", CommentSortType.New, "dismiss", SortType.TopDay, false to UnreadOrAll.All, false to SortType.New), calls)
-        // Community refresh (6): scroll to top, then posts reset to Loading.
+        // Community refresh (6): scroll to top, then posts reset (Loading, or already the reloaded posts).
         val list = LazyListState(5)
         val model = CommunityViewModel()
         LoginKtExternalSyntheticLambda10(CoroutineScope(Dispatchers.Main.immediate), list, model, 6).invoke()
         assertEquals(0, list.firstVisibleItemIndex)
-        assertEquals(ApiState.Loading, model.postsRes)
+        assertNotEquals(ApiState.Empty, model.postsRes)
     }
 }

@@ -32,9 +32,9 @@ class StartHost {
     fun show() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The posts come from the Lemmy stand-in; the screen is read once they are in.
-        repeat(200) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (activity.homeViewModel.postsRes !is ApiState.Loading) return@repeat
+            if (activity.homeViewModel.postsRes !is ApiState.Loading) break
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
