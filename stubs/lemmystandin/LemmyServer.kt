@@ -6,9 +6,6 @@ import com.evrino.JSON
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import it.obratra.lemmyapi.datatypes.*
-import it.obratra.lemmyapi.dto.SearchType
-import it.obratra.lemmyapi.v0.x19.x0.datatypes.BanPerson
-import it.obratra.lemmyapi.v0.x19.x3.datatypes.Search
 import it.obratra.lemmyapi.v0x19.datatypes.CommentReplyResponse
 import java.net.InetSocketAddress
 import java.net.URI
@@ -156,24 +153,10 @@ class LemmyServer private constructor(private val server: HttpServer) {
                 .filter { f.parent_id == null || it.path.contains(".${f.parent_id}.") }
             JSON.encodeToString(GetCommentsResponse(list.page(f.page, f.limit).map { commentView(it) }))
         }
-        "GET community" -> c.form<GetCommunity>().let { f ->
-            val community = communities.values.firstOrNull { it.id == f.id || it.name == f.name } ?: throw Fail(404, "couldnt_find_community")
-            JSON.encodeToString(GetCommunityResponse(communityView(community), moderatorViews(community = community.id)))
-        }
         "GET user" -> c.form<GetPersonDetails>().let { f ->
             val p = persons.values.firstOrNull { it.id == f.person_id || it.name == f.username } ?: throw Fail(404, "couldnt_find_person")
             JSON.encodeToString(GetPersonDetailsResponse(personView(p.id), comments.values.filter { it.creator_id == p.id }.map { commentView(it) },
                 posts.values.filter { it.creator_id == p.id }.map { postView(it, c.viewer) }, moderatorViews(person = p.id)))
-        }
-        "GET search" -> c.form<Search>().let { f ->
-            val q = f.q.lowercase()
-            val type = f.type_ ?: SearchType.All
-            fun wants(t: SearchType) = type == SearchType.All || type == t
-            JSON.encodeToString(SearchResponse(type,
-                if (wants(SearchType.Comments)) comments.values.filter { q in it.content.lowercase() }.map { commentView(it) } else listOf(),
-                if (wants(SearchType.Posts)) visiblePosts(c.viewer).filter { q in it.name.lowercase() }.map { postView(it, c.viewer) } else listOf(),
-                if (wants(SearchType.Communities)) communities.values.filter { q in it.name.lowercase() }.map { communityView(it) } else listOf(),
-                if (wants(SearchType.Users)) persons.values.filter { q in it.name.lowercase() }.map { personView(it.id) } else listOf()))
         }
         "GET post/site_metadata" -> c.form<GetSiteMetadata>().let { f ->
             val title = runCatching {
@@ -278,11 +261,6 @@ class LemmyServer private constructor(private val server: HttpServer) {
             if (f.person_id !in persons || f.person_id == me) throw Fail(400, "cant_block_yourself")
             if (f.block) blocks += me to f.person_id else blocks -= me to f.person_id
             JSON.encodeToString(BlockPersonResponse(personView(f.person_id), f.block))
-        }
-        "POST user/ban" -> c.form<BanPerson>().let { f ->
-            c.admin()
-            persons[f.person_id] = persons[f.person_id]?.copy(banned = f.ban) ?: throw Fail(404, "couldnt_find_person")
-            JSON.encodeToString(BanPersonResponse(personView(f.person_id), f.ban))
         }
         "GET post/like/list" -> c.form<ListPostLikes>().let { f ->
             c.admin()

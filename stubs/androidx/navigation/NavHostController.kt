@@ -65,8 +65,6 @@ open class NavHostController(val context: Context) {
         return true
     }
 
-    fun popBackStack(route: String, inclusive: Boolean): Boolean = popUntil(route, inclusive).also { if (it) changed() }
-
     fun navigateUp(): Boolean = popBackStack()
 
     private fun popUntil(route: String, inclusive: Boolean): Boolean {

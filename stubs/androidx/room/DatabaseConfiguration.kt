@@ -3,4 +3,4 @@ package androidx.room
 
 import android.content.Context
 
-class DatabaseConfiguration(@JvmField val context: Context, @JvmField val name: String)
+class DatabaseConfiguration(@JvmField val context: Context, name: String)

@@ -1,10 +1,10 @@
 // Stand-in for androidx.room (Jetpack Room): the tables a database watches. No observer registers,
-// so it only keeps the names.
+// so it keeps nothing.
 package androidx.room
 
 class InvalidationTracker(
-  val database: RoomDatabase,
+  database: RoomDatabase,
   shadowTablesMap: Map<*, *>,
   viewTables: Map<*, *>,
-  vararg val tableNames: String,
+  vararg tableNames: String,
 )

@@ -29,7 +29,6 @@ abstract class RoomDatabase {
   fun beginTransaction() = database.beginTransaction()
   fun setTransactionSuccessful() = database.setTransactionSuccessful()
   fun internalEndTransaction() = database.endTransaction()
-  fun inTransaction(): Boolean = database.inTransaction()
 
   fun query(query: RoomSQLiteQuery, signal: CancellationSignal?): Cursor =
     database.rawQuery(query.sql, null, signal)

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 class RoomOpenHelper(
-  val configuration: DatabaseConfiguration,
+  configuration: DatabaseConfiguration,
   private val delegate: Delegate,
 ) : SupportSQLiteOpenHelper.Callback(delegate.version) {
 

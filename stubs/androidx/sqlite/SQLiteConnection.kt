@@ -3,6 +3,4 @@ package androidx.sqlite
 
 interface SQLiteConnection {
   fun prepare(sql: String): SQLiteStatement
-
-  fun close()
 }

@@ -2,6 +2,4 @@
 // container.
 package androidx.compose.foundation
 
-class ScrollState(initial: Int) {
-    var value: Int = initial
-}
+class ScrollState(initial: Int)

@@ -9,6 +9,4 @@ abstract class CreationExtras {
 
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: Key<T>): T? = map[key] as T?
-
-    object Empty : CreationExtras()
 }

@@ -7,6 +7,4 @@ import androidx.sqlite.SQLiteStatement
 
 class AndroidSQLiteConnection(@JvmField val db: SQLiteDatabase) : SQLiteConnection {
   override fun prepare(sql: String): SQLiteStatement = AndroidSQLiteStatement(db, sql)
-
-  override fun close() = db.close()
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 class ComposableLambdaImpl(
     val key: Int,
     block: Any,
-    val tracked: Boolean,
+    tracked: Boolean,
 ) : Function2<Any?, Any?, Any?>,
     Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?> {

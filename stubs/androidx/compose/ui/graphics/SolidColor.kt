@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.ui.graphics (Jetpack Compose): a one-colour brush.
 package androidx.compose.ui.graphics
 
-class SolidColor(val value: Long)
+class SolidColor(value: Long)

@@ -2,7 +2,5 @@
 package io.ktor.utils.io
 
 interface ByteWriteChannel {
-    suspend fun writeFully(src: ByteArray)
-
     fun close(): Boolean
 }

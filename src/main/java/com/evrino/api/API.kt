@@ -2,8 +2,6 @@ package com.evrino.api
 
 import com.evrino.JSON
 import it.obratra.lemmyapi.datatypes.*
-import it.obratra.lemmyapi.v0.x19.x0.datatypes.BanPerson
-import it.obratra.lemmyapi.v0.x19.x3.datatypes.Search
 import it.obratra.lemmyapi.v0x19.LemmyApiService
 import it.obratra.lemmyapi.v0x19.datatypes.CommentReplyResponse
 import java.io.IOException
@@ -114,9 +112,6 @@ class API private constructor() : LemmyApiService {
     suspend fun blockPerson(form: BlockPerson): Result<BlockPersonResponse> =
         runCatching { send("POST", "user/block", form) }
 
-    suspend fun banPerson(form: BanPerson): Result<BanPersonResponse> =
-        runCatching { send("POST", "user/ban", form) }
-
     suspend fun createPrivateMessage(form: CreatePrivateMessage): Result<PrivateMessageResponse> =
         runCatching { send("POST", "private_message", form) }
 
@@ -138,15 +133,9 @@ class API private constructor() : LemmyApiService {
     suspend fun getComments(form: GetComments): Result<GetCommentsResponse> =
         runCatching { get("comment/list", form) }
 
-    suspend fun getCommunity(form: GetCommunity): Result<GetCommunityResponse> =
-        runCatching { get("community", form) }
-
     suspend fun getPersonDetails(form: GetPersonDetails): Result<GetPersonDetailsResponse> =
         runCatching { get("user", form) }
 
     suspend fun getPersonMentions(form: GetPersonMentions): Result<GetPersonMentionsResponse> =
         runCatching { get("user/mention", form) }
-
-    suspend fun search(form: Search): Result<SearchResponse> =
-        runCatching { get("search", form) }
 }

@@ -3,7 +3,7 @@ package io.ktor.util
 // The editable dropdown's value change (18): hands the typed text on and opens the menu.
 class `ByteChannelsKt$$ExternalSyntheticLambda0`(
     val onExpandedChange: Function1<*, *>,
-    val classId: Int,
+    classId: Int,
     val onValueChange: Function1<*, *>,
 ) : Function1<Any?, Unit> {
     @Suppress("UNCHECKED_CAST")

@@ -2,9 +2,6 @@ package com.evrino.api
 
 import com.evrino.LemmyServerRule
 import it.obratra.lemmyapi.datatypes.*
-import it.obratra.lemmyapi.dto.SearchType
-import it.obratra.lemmyapi.v0.x19.x0.datatypes.BanPerson
-import it.obratra.lemmyapi.v0.x19.x3.datatypes.Search
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,7 +66,6 @@ class ApiTest {
         assertEquals(listOf(2L), api.getPosts(GetPosts()).getOrThrow().posts.map { it.post.id })
         api.hidePost(HidePost(listOf(2), true)).getOrThrow()
         assertEquals(0, api.getPosts(GetPosts()).getOrThrow().posts.size)
-        assertEquals(1, api.search(Search("alice", type_ = SearchType.Users)).getOrThrow().users.size)
         assertEquals(2, api.getComments(GetComments(post_id = 1)).getOrThrow().comments.size)
     }
 
@@ -84,10 +80,7 @@ class ApiTest {
         assertEquals(0, api.listRegistrationApplications(ListRegistrationApplications(true)).getOrThrow().registration_applications.size)
         assertEquals(1, api.getReportCount(GetReportCount()).getOrThrow().post_reports)
         assertEquals("spam", api.listPostReports(ListPostReports()).getOrThrow().post_reports.single().post_report.reason)
-        assertTrue(api.banPerson(BanPerson(3, true)).getOrThrow().person_view.person.banned)
-        assertTrue(api.getPersonDetails(GetPersonDetails(username = "bob")).getOrThrow().person_view.person.banned)
         assertTrue(api.removeComment(RemoveComment(1, true)).getOrThrow().comment_view.comment.removed)
-        assertEquals("general", api.getCommunity(GetCommunity(id = 1)).getOrThrow().community_view.community.name)
     }
 
     @Test

@@ -9,6 +9,11 @@ import com.evrino.EvrinoApplication
 import com.evrino.model.AccountSettingsViewModel
 import com.evrino.db.entity.Account
 import com.evrino.db.AppDB
+import com.evrino.db.dao.delete
+import com.evrino.db.dao.getAll
+import com.evrino.db.dao.setVerificationState
+import com.evrino.db.dao.update
+import com.evrino.db.dao.updateLastVersionCodeViewed
 import com.evrino.db.repository.AccountRepository
 import com.evrino.db.repository.AppSettingsRepository
 import com.evrino.evrinoApplication
@@ -33,6 +38,8 @@ class AccountStorageTest {
 
     private fun settings() = (app.container.runningSyncCalls as Lazy<*>).value as AppSettingsRepository
 
+    private fun db() = (app.container.readyAsyncCalls as Lazy<*>).value as AppDB
+
     private fun account(id: Long, current: Boolean = false) =
         Account(id, current, "lemmy.test", "user$id", "jwt$id", 1, 2, 0, false, false)
 
@@ -41,11 +48,11 @@ class AccountStorageTest {
         val repository = accounts()
         repository.insert(account(1, current = true))
         repository.insert(account(2))
-        repository.update(account(2).copy(name = "renamed", isMod = true))
-        assertEquals(listOf(account(1, true), account(2).copy(name = "renamed", isMod = true)), repository.allAccounts())
+        db().accountDao().update(account(2).copy(name = "renamed", isMod = true))
+        assertEquals(listOf(account(1, true), account(2).copy(name = "renamed", isMod = true)), db().accountDao().getAll())
         assertEquals(account(1, true), repository.currentAccount())
-        repository.delete(account(1).copy(name = "ignored"))
-        assertEquals(listOf(2L), repository.allAccounts().map { it.id })
+        db().accountDao().delete(account(1).copy(name = "ignored"))
+        assertEquals(listOf(2L), db().accountDao().getAll().map { it.id })
         assertNull(repository.currentAccount())
     }
 
@@ -54,7 +61,7 @@ class AccountStorageTest {
         val repository = accounts()
         repository.insert(account(1))
         repository.insert(account(1).copy(jwt = "other"))
-        assertEquals(listOf(account(1)), repository.allAccounts())
+        assertEquals(listOf(account(1)), db().accountDao().getAll())
     }
 
     @Test
@@ -64,7 +71,7 @@ class AccountStorageTest {
         repository.insert(account(2))
         repository.insert(account(3))
         repository.updateCurrent(3)
-        assertEquals(listOf(3L), repository.allAccounts().filter { it.current }.map { it.id })
+        assertEquals(listOf(3L), db().accountDao().getAll().filter { it.current }.map { it.id })
         assertEquals(3L, repository.currentAccount()?.id)
     }
 
@@ -87,8 +94,8 @@ class AccountStorageTest {
         val repository = accounts()
         repository.insert(account(1))
         repository.insert(account(2))
-        repository.setVerificationState(2, 4)
-        assertEquals(listOf(0, 4), repository.allAccounts().map { it.verificationState })
+        db().accountDao().setVerificationState(2, 4)
+        assertEquals(listOf(0, 4), db().accountDao().getAll().map { it.verificationState })
     }
 
     @Test
@@ -96,7 +103,7 @@ class AccountStorageTest {
         val repository = settings()
         val stored = repository.appSettings()!!
         repository.updateAppSettings(stored.copy(theme = 2, fontSize = 20, blurNSFW = 3, secureWindow = true))
-        repository.updateLastVersionCodeViewed(42)
+        db().appSettingsDao().updateLastVersionCodeViewed(42)
         repository.updatePostViewMode(1)
         assertEquals(
             stored.copy(theme = 2, fontSize = 20, blurNSFW = 3, secureWindow = true, lastVersionCodeViewed = 42, postViewMode = 1),

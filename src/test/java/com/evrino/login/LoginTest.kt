@@ -15,7 +15,8 @@ import com.evrino.UnreadOrAll
 import com.evrino.api.API
 import com.evrino.api.ApiState
 import com.evrino.db.entity.Account
-import com.evrino.db.repository.AccountRepository
+import com.evrino.db.AppDB
+import com.evrino.db.dao.getAll
 import com.evrino.model.CommunityViewModel
 import com.evrino.ui.components.login.LoginKtExternalSyntheticLambda10
 import com.evrino.ui.components.login.LoginKtExternalSyntheticLambda11
@@ -64,7 +65,7 @@ class LoginTest {
 
     private fun accounts(): List<Account> = runBlocking {
         val app = RuntimeEnvironment.getApplication() as EvrinoApplication
-        ((app.container.runningAsyncCalls as Lazy<*>).value as AccountRepository).allAccounts()
+        ((app.container.readyAsyncCalls as Lazy<*>).value as AppDB).accountDao().getAll()
     }
 
     // Opens the login screen, picks lemmy.world from the instance dropdown, fills the form and clicks Login.

@@ -5,11 +5,8 @@ import coil.RealImageLoader
 import coil.request.ImageRequest
 
 class Resolver {
-    var resolved: ByteArray? = null
-        private set
-
     /** Merged work step; step 0 loads the request. */
     suspend fun work(step: Int, imageLoader: RealImageLoader, request: ImageRequest) {
-        resolved = imageLoader.execute(request)
+        imageLoader.execute(request)
     }
 }

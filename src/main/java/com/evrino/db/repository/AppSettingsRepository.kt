@@ -2,7 +2,6 @@ package com.evrino.db.repository
 
 import com.evrino.db.dao.getSettings
 import com.evrino.db.dao.updateAppSettings
-import com.evrino.db.dao.updateLastVersionCodeViewed
 import com.evrino.db.dao.updatePostViewMode
 import com.evrino.db.entity.AppSettings
 import okhttp3.Dispatcher
@@ -11,8 +10,6 @@ class AppSettingsRepository(private val appSettingsDao: Dispatcher) {
     suspend fun appSettings(): AppSettings? = appSettingsDao.getSettings()
 
     suspend fun updateAppSettings(appSettings: AppSettings) = appSettingsDao.updateAppSettings(appSettings)
-
-    suspend fun updateLastVersionCodeViewed(versionCode: Int) = appSettingsDao.updateLastVersionCodeViewed(versionCode)
 
     suspend fun updatePostViewMode(postViewMode: Int) = appSettingsDao.updatePostViewMode(postViewMode)
 }

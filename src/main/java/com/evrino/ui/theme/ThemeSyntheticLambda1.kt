@@ -69,7 +69,7 @@ class ThemeSyntheticLambda1 : Function2<Any?, Any?, Any?> {
                 val state = second as SeekableTransitionState<*>
                 val entry = third as NavBackStackEntry
                 val floatValue = p1 as Float
-                // Mask 3 leaves the context and start arguments at their defaults; the coroutine
+                // The context and start arguments stay at their defaults; the coroutine
                 // captures floatValue, state and entry.
                 scope.launch(block = `NavHostKt$NavHost$29$1$1$1`(floatValue, state, entry, null))
                 return Unit

@@ -22,7 +22,6 @@ import okhttp3.Dispatcher
 
 import org.commonmark.ext.gfm.strikethrough.Strikethrough
 import org.commonmark.ext.gfm.strikethrough.StrikethroughExtension
-import org.commonmark.ext.gfm.tables.TablesExtension
 import org.commonmark.node.Link
 
 /**

@@ -296,14 +296,6 @@ data class VoteView(val creator: Person, val score: Int, val creator_banned_from
 data class Instance(val id: Long, val domain: String, val software: String? = null, val version: String? = null)
 
 @Serializable
-data class LocalUserVoteDisplayMode(
-    val score: Boolean = false,
-    val upvotes: Boolean = true,
-    val downvotes: Boolean = true,
-    val upvote_percentage: Boolean = false,
-)
-
-@Serializable
 data class Site(val id: Long, val name: String, val sidebar: String? = null, val description: String? = null, val icon: String? = null, val banner: String? = null)
 
 @Serializable
@@ -383,12 +375,6 @@ data class GetComments(
 
 @Serializable
 data class GetCommentsResponse(val comments: List<CommentView>)
-
-@Serializable
-data class GetCommunity(val id: Long? = null, val name: String? = null)
-
-@Serializable
-data class GetCommunityResponse(val community_view: CommunityView, val moderators: List<CommunityModeratorView>)
 
 @Serializable
 data class GetPersonDetails(
@@ -517,9 +503,6 @@ data class BlockPerson(val person_id: Long, val block: Boolean)
 
 @Serializable
 data class BlockPersonResponse(val person_view: PersonView, val blocked: Boolean)
-
-@Serializable
-data class BanPersonResponse(val person_view: PersonView, val banned: Boolean)
 
 @Serializable
 data class CreatePrivateMessage(val content: String, @SerialName("recipient_id") val recipientId: Long)

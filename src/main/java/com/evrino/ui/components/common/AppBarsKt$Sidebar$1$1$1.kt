@@ -8,7 +8,7 @@ import coil.compose.AsyncImage
  */
 class `AppBarsKt$Sidebar$1$1$1`(
     val banner: String?,
-    val classId: Int,
+    classId: Int,
     val icon: String?,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {

@@ -7,10 +7,10 @@ import com.evrino.model.SiteViewModel
 
 // Actions of a simple top bar (row scope, composer, changed). The login screen's bar (7) has none.
 class AppBarsLambda16(
-    val siteViewModel: SiteViewModel,
-    val appState: EvrinoAppState,
-    val title: String,
-    val classId: Int,
+    siteViewModel: SiteViewModel,
+    appState: EvrinoAppState,
+    title: String,
+    classId: Int,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {}
 }

@@ -1,7 +1,7 @@
 package com.evrino.ui.components.home
 
 // A dismiss handler (7): hands false to the expanded-state setter, closing the menu.
-class HomeLambda22(val classId: Int, val setter: Function1<*, *>) : Function0<Unit> {
+class HomeLambda22(classId: Int, val setter: Function1<*, *>) : Function0<Unit> {
     override fun invoke() {
         @Suppress("UNCHECKED_CAST")
         (setter as (Any?) -> Unit).invoke(false)

@@ -8,7 +8,7 @@ import com.evrino.ui.components.login.LoginKtExternalSyntheticLambda10
 // The items of an editable dropdown menu: a click picks the item and closes the menu.
 class InboxLambda2(
     val items: List<String>,
-    val menuBoxScope: Any?,
+    menuBoxScope: Any?,
     val onSelect: Function1<*, *>,
     val onChange: Function1<*, *>,
 ) : Function3<Any?, Composer, Int, Unit> {

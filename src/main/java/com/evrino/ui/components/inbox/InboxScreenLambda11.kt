@@ -10,7 +10,7 @@ class InboxScreenLambda11(
     val coroutineScope: CoroutineScope,
     val pagerState: DefaultPagerState,
     val tabIndex: Int,
-    val classId: Int,
+    classId: Int,
 ) : Function0<Unit> {
     override fun invoke() {
         coroutineScope.launch { pagerState.animateScrollToPage(tabIndex) }

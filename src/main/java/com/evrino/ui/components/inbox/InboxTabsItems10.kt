@@ -14,8 +14,8 @@ class InboxTabsItems10(
     @JvmField val list: List<*>,
     @JvmField val account: Account,
     @JvmField val appState: EvrinoAppState,
-    @JvmField val siteViewModel: SiteViewModel,
-    @JvmField val flag: Boolean,
+    siteViewModel: SiteViewModel,
+    flag: Boolean,
     @JvmField val inboxViewModel: InboxViewModel,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {

@@ -21,18 +21,18 @@ import kotlinx.coroutines.CoroutineScope
  */
 class InboxTabsItems4(
     @JvmField val list: List<*>,
-    @JvmField val siteViewModel: SiteViewModel,
-    @JvmField val flag: Boolean,
+    siteViewModel: SiteViewModel,
+    flag: Boolean,
     @JvmField val account: Account,
-    @JvmField val appState: EvrinoAppState,
-    @JvmField val context: Context,
+    appState: EvrinoAppState,
+    context: Context,
     @JvmField val resources: Resources,
-    @JvmField val snackbarHostState: SnackbarHostState,
-    @JvmField val scope: CoroutineScope,
+    snackbarHostState: SnackbarHostState,
+    scope: CoroutineScope,
     @JvmField val inboxViewModel: InboxViewModel,
     @JvmField val primaryCallback: Function1<Any?, Any?>,
     @JvmField val secondaryCallback: Function1<Any?, Any?>,
-    @JvmField val blurNSFW: BlurNSFW,
+    blurNSFW: BlurNSFW,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer

@@ -27,16 +27,10 @@ import kotlinx.coroutines.launch
 class InboxTabsItems7 : (Any?, Any?, Any?, Any?) -> Any? {
     @JvmField val classId: Int
     @JvmField val list: List<*>
-    @JvmField val siteViewModel: SiteViewModel
-    @JvmField val appState: EvrinoAppState
-    @JvmField val flag: Boolean
-    @JvmField val account: Account
     @JvmField val context: Context
     @JvmField val resources: Resources
-    @JvmField val snackbarHostState: SnackbarHostState
     @JvmField val scope: CoroutineScope
     @JvmField val viewModel: ViewModel
-    @JvmField val blurNSFW: BlurNSFW
 
     constructor(
         list: List<*>,
@@ -53,16 +47,10 @@ class InboxTabsItems7 : (Any?, Any?, Any?, Any?) -> Any? {
     ) {
         classId = 0
         this.list = list
-        this.siteViewModel = siteViewModel
-        this.appState = appState
-        this.flag = flag
-        this.account = account
         this.context = context
         this.resources = resources
-        this.snackbarHostState = snackbarHostState
         this.scope = scope
         this.viewModel = inboxViewModel
-        this.blurNSFW = blurNSFW
     }
 
     constructor(
@@ -80,16 +68,10 @@ class InboxTabsItems7 : (Any?, Any?, Any?, Any?) -> Any? {
     ) {
         classId = 1
         this.list = list
-        this.siteViewModel = siteViewModel
-        this.flag = flag
-        this.appState = appState
-        this.account = account
         this.context = context
         this.resources = resources
-        this.snackbarHostState = snackbarHostState
         this.scope = scope
         this.viewModel = reportsViewModel
-        this.blurNSFW = blurNSFW
     }
 
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
