@@ -2,7 +2,7 @@ package okhttp3
 
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.platform.LocalContext
 import com.evrino.R
 import com.evrino.ui.components.inbox.InboxText
 import com.evrino.ui.components.settings.crashlogs.CrashLogsComparator
@@ -20,7 +20,7 @@ object RequestBody {
 
     @JvmStatic
     fun CrashLogsScreen(onClickBack: () -> Unit, composer: Composer, changed: Int) {
-        val context = (composer as ComposerImpl).context!!
+        val context = LocalContext.current
         TextButton(onClickBack, null, { _, c, _ -> InboxText(context.getString(R.string.back), c) }, composer, 0)
         InboxText(context.getString(R.string.crash_logs), composer)
         TextButton(CrashLogsScreenLambda3(MATRIX_ROOM, context), null, { _, c, _ -> InboxText(MATRIX_ROOM, c) }, composer, 0)
@@ -29,7 +29,7 @@ object RequestBody {
 
     @JvmStatic
     fun CrashLogs(onClickBack: () -> Unit, composer: Composer, changed: Int) {
-        val context = (composer as ComposerImpl).context!!
+        val context = LocalContext.current
         val files = File(context.filesDir, CRASH_LOGS_DIR).listFiles().orEmpty().sortedWith(CrashLogsComparator())
         for (file in files) {
             CrashLog(file.readText(), file.lastModified(), composer, 0)
@@ -38,7 +38,7 @@ object RequestBody {
 
     @JvmStatic
     fun CrashLog(crashLog: String, lastModified: Long, composer: Composer, changed: Int) {
-        val context = (composer as ComposerImpl).context!!
+        val context = LocalContext.current
         InboxText(DateFormat.getDateTimeInstance().format(Date(lastModified)), composer)
         InboxText(crashLog, composer)
         TextButton(CrashLogsScreenLambda3(context, crashLog), null, { _, c, _ -> InboxText(context.getString(R.string.copy), c) }, composer, 0)

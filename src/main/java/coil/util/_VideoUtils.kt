@@ -2,10 +2,9 @@ package coil.util
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.ShownEntry
 import androidx.compose.runtime.mutableStateOf
 
 import com.evrino.EvrinoAppState
@@ -13,6 +12,7 @@ import com.evrino.PopBackStackReference
 import com.evrino.model.AccountViewModel
 import com.evrino.model.SiteViewModel
 import com.evrino.ui.components.common.AppBarsKt
+import com.evrino.ui.components.inbox.InboxText
 import com.evrino.ui.components.inbox.remembered
 
 import it.obratra.lemmyapi.datatypes.VoteView
@@ -26,7 +26,7 @@ object _VideoUtils {
         val onClick = onPersonClick as (Any?) -> Unit
         for (vote in votes) {
             val view = vote as VoteView
-            (composer as ComposerImpl).record(ShownEntry("Text", "${view.creator.name} ${view.score}", { onClick(view.creator) }))
+            TextButton({ onClick(view.creator) }, null, { _, c, _ -> InboxText("${view.creator.name} ${view.score}", c) }, composer, 0)
         }
     }
 

@@ -28,7 +28,7 @@ class SiteSidebarTest {
                 "Text: Active users: 0 today, 0 this week, 0 this month, 0 in six months",
                 "Text: 3 posts",
                 "Text: 3 comments",
-                "Markdown: A small instance",
+                "Text: A small instance",
                 "Text: Admins",
                 "TextButton: admin",
             ),

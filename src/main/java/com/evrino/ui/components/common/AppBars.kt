@@ -8,10 +8,9 @@ import androidx.compose.material3.IconButtonKt
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.ShownEntry
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import com.evrino.ui.components.inbox.InboxText
 import com.evrino.util.getData
 import io.noties.markwon.Markwon
@@ -45,8 +44,9 @@ object AppBarsKt {
         changed: Int,
         defaults: Int,
     ) {
-        val rendered = markwon.toMarkdown(markdown.orEmpty())
-        (composer as ComposerImpl).record(ShownEntry("Markdown", rendered.toString(), onClick))
+        val rendered = markwon.toMarkdown(markdown.orEmpty()).toString()
+        if (onClick == null) InboxText(rendered, composer)
+        else TextButton({ onClick() }, null, { _, c, _ -> InboxText(rendered, c) }, composer, 0)
     }
 
     /** The sidebar of a site or community: header, counts, the content text, moderators and admins. */
@@ -91,7 +91,7 @@ object AppBarsKt {
     ) {
         if (persons.isEmpty()) return
         LazyListIntervalContent.`item$default`(listContent, null, null, ComposableLambdaImpl(titleRes, { _: Any?, c: Composer, _: Int ->
-            InboxText((c as ComposerImpl).context!!.getString(titleRes), c)
+            InboxText(stringResource(titleRes), c)
         }, true), 3)
         for (person in persons) {
             LazyListIntervalContent.`item$default`(listContent, null, null, ComposableLambdaImpl(person.id.toInt(), { _: Any?, c: Composer, _: Int ->
@@ -106,7 +106,7 @@ object AppBarsKt {
     @JvmStatic
     fun DualHeaderTitle(title: String, sortType: SortType, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
         TextKt.Text__4IGK_g(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-        TextKt.Text__4IGK_g((composer as ComposerImpl).context!!.getString(getData(sortType).longForm), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        TextKt.Text__4IGK_g(stringResource(getData(sortType).longForm), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     }
 
     // A top bar: back button, title and the actions.

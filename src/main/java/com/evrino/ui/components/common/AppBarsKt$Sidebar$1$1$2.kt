@@ -1,7 +1,7 @@
 package com.evrino.ui.components.common
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.platform.LocalContext
 import com.evrino.R
 import com.evrino.ui.components.inbox.InboxText
 
@@ -19,7 +19,7 @@ class `AppBarsKt$Sidebar$1$1$2`(
     val commentCount: Long,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        val context = (composer as ComposerImpl).context!!
+        val context = LocalContext.current
         if (title != null) InboxText(title, composer)
         if (!published.isNullOrEmpty()) InboxText(published, composer)
         InboxText(context.getString(R.string.sidebar_users_active, usersActiveDay, usersActiveWeek, usersActiveMonth, usersActiveHalfYear), composer)

@@ -3,12 +3,12 @@ package com.evrino.ui.components.login
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 
 import com.evrino.EvrinoAppState
 import com.evrino.R
@@ -44,7 +44,7 @@ object LoginKt {
         composer: Composer,
         changed: Int,
     ) {
-        val context = (composer as ComposerImpl).context!!
+        val context = LocalContext.current
         val loading = remembered(composer) { mutableStateOf<Any?>(false) }
         val failure = remembered(composer) { mutableStateOf<Any?>(null) }
         LoginLambda20(context.getString(R.string.login_login), appState, siteViewModel, 12).invoke(composer, 0)

@@ -1,10 +1,10 @@
 package com.evrino.ui.components.person
 
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.ShownEntry
 import androidx.compose.ui.Modifier
+import com.evrino.ui.components.inbox.InboxText
 
 import it.obratra.lemmyapi.datatypes.PersonView
 
@@ -20,9 +20,9 @@ fun PersonProfileTopSection(
     val person = personView.person
     @Suppress("UNCHECKED_CAST")
     val onClick = onPersonClick as (Any?) -> Unit
-    (composer as ComposerImpl).record(
-        ShownEntry("Text", person.display_name ?: person.name, if (showAvatar && person.avatar != null) ({ onClick(person.avatar) }) else null),
-    )
+    val name = person.display_name ?: person.name
+    if (showAvatar && person.avatar != null) TextButton({ onClick(person.avatar) }, null, { _, c, _ -> InboxText(name, c) }, composer, 0)
+    else InboxText(name, composer)
     TextKt.Text__4IGK_g(
         "${personView.counts.post_count} posts, ${personView.counts.comment_count} comments",
         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
