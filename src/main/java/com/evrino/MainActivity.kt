@@ -15,6 +15,7 @@ import androidx.navigation.compose.composable
 import androidx.sqlite.SQLite
 
 import arrow.core.Either
+import coil.ImageLoaders
 import com.evrino.feat.BackConfirmationBackCallback
 import com.evrino.feat.BlurNSFW
 import com.evrino.feat.PostActionBarMode
@@ -23,13 +24,12 @@ import com.evrino.model.AccountViewModel
 import com.evrino.model.AppSettingsViewModel
 import com.evrino.model.HomeViewModel
 import com.evrino.model.SiteViewModel
-import com.evrino.ui.components.common.SiteSidebarRoute
 import com.evrino.ui.components.home.HomeKt
 import com.evrino.ui.components.inbox.InboxScreen
 import com.evrino.ui.components.login.LoginKt
 import com.evrino.ui.components.post.PostScreenWrapper
-import com.evrino.ui.components.registrationapplications.RegistrationApplicationsScreen
 import com.evrino.ui.components.reports.ReportsScreen
+import com.evrino.ui.components.settings.account.RegistrationApplicationsActivity
 import com.evrino.ui.components.settings.lookandfeel.LookAndFeelScreen
 import com.evrino.ui.theme.EvrinoTheme
 
@@ -76,10 +76,10 @@ class MainActivity : ComponentActivity() {
                             ReportsScreen(appState, DrawerState(), siteViewModel, accountViewModel, BlurNSFW.NSFW, false, PaddingValues(), c2, 0, 0)
                         }
                         composable("registrationApplications") { _, c2, _ ->
-                            RegistrationApplicationsScreen(appState, siteViewModel, accountViewModel, c2, 0)
+                            RegistrationApplicationsActivity(appState, DrawerState(), siteViewModel, accountViewModel, c2, 0)
                         }
                         composable("crashLogs") { _, c2, _ -> RequestBody.CrashLogsScreen({ appState.navController.popBackStack() }, c2, 0) }
-                        composable("siteSidebar") { _, c2, _ -> SiteSidebarRoute(appState, c2) }
+                        composable("siteSidebar") { _, c2, _ -> ImageLoaders.SiteSidebarScreen(appState, siteViewModel, true, c2, 0) }
                         composable("lookAndFeel") { _, c2, _ -> LookAndFeelScreen(appSettingsViewModel, c2, 0) }
                     }
                 },

@@ -12,37 +12,16 @@ import com.evrino.R
 import com.evrino.api.ApiState
 import com.evrino.api.dataOrNull
 import com.evrino.db.entity.Account
-import com.evrino.model.AccountViewModel
 import com.evrino.model.RegistrationApplicationsViewModel
 import com.evrino.model.SiteViewModel
 import com.evrino.model.approveApplication
 import com.evrino.ui.components.inbox.InboxButton
 import com.evrino.ui.components.inbox.InboxText
-import com.evrino.ui.components.inbox.remembered
 import it.obratra.lemmyapi.datatypes.ApproveRegistrationApplication
 import it.obratra.lemmyapi.datatypes.GetUnreadRegistrationApplicationCountResponse
 import it.obratra.lemmyapi.datatypes.ListRegistrationApplicationsResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-
-// The registration applications screen (route "registrationApplications", admins): its body in
-// RegistrationApplicationsContentLambda.
-fun RegistrationApplicationsScreen(
-    appState: EvrinoAppState,
-    siteViewModel: SiteViewModel,
-    accountViewModel: AccountViewModel,
-    composer: Composer,
-    changed: Int,
-) {
-    val account = accountViewModel.currentAccount
-    val context = appState.navController.context
-    val model = remembered(composer, account) { RegistrationApplicationsViewModel(account, siteViewModel) }
-    val snackbarHostState = remembered(composer) { SnackbarHostState() }
-    RegistrationApplicationsContentLambda(
-        appState, model, siteViewModel, context, context.resources, account,
-        appState.coroutineScope, snackbarHostState, model.applicationsRes == ApiState.Loading,
-    ).invoke(PaddingValues(), composer, 0)
-}
 
 // The list of applications, unread only or all, with the unread count; approve or deny the unanswered ones.
 fun RegistrationApplications(
