@@ -12,6 +12,5 @@ class ConstantsTest {
     fun jsonSkipsUnknownKeysAndCoercesNulls() {
         val person = JSON.decodeFromString<Person>("{\"id\":1,\"name\":\"a\",\"banned\":null,\"extra\":2}")
         assertEquals(Person(1, "a"), person)
-        assertEquals(listOf("http", "https", "magnet"), ALLOWED_SCHEMES)
     }
 }

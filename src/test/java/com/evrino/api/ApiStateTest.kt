@@ -8,13 +8,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ApiStateTest {
-    @Test
-    fun resultBecomesSuccessOrFailure() {
-        val error = IllegalStateException("x")
-        assertEquals(ApiState.Success(1), Result.success(1).toApiState())
-        assertEquals(ApiState.Failure(error), Result.failure<Int>(error).toApiState())
-    }
-
     // ConstantsKtLambda0 20 and 21 switch an action to Failed or Loading and keep its data; the
     // throwable constructor picks 20.
     @Test

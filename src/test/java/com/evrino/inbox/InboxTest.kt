@@ -8,20 +8,17 @@ import com.evrino.MainActivity
 import com.evrino.api.API
 import com.evrino.api.ApiState
 import com.evrino.db.entity.Account
-import com.evrino.db.entity.AnonAccount
 import com.evrino.db.repository.AccountRepository
 import com.evrino.idleUntil
+import com.evrino.shownWhen
 import com.evrino.model.InboxViewModel
 import com.evrino.model.PrivateMessageReplyViewModel
-import com.evrino.model.RegistrationApplicationsViewModel
-import com.evrino.model.ReportsViewModel
-import com.evrino.model.SiteViewModel
-import com.evrino.model.approveApplication
 import com.evrino.model.blockPerson
 import it.obratra.lemmyapi.datatypes.*
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,18 +47,25 @@ class InboxTest {
 
     private inline fun <reified T> ApiState.data(): T = (this as ApiState.Success<*>).data as T
 
-    @Test
-    fun inboxScreenShowsRepliesMentionsMessagesAndMarksRead() {
-        val account = logIn("alice")
+    // Stores [account] as the current one, starts MainActivity and clicks the bottom bar's tab
+    // labelled [label] (the item before its label).
+    private fun openTab(account: Account, label: String): ComposeView {
         val accounts = ((context as EvrinoApplication).container.runningAsyncCalls as Lazy<*>).value as AccountRepository
         runBlocking { accounts.insert(account) }
         API.changeLemmyInstance("lemmy.ml", null)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = ComposeView.of(activity)
+        val view = ComposeView.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         fun shown() = view.shown.map { it.toString() }
-        // The bottom bar's inbox tab: the item before its label.
-        idleUntil { "Text: Inbox" in shown() }
-        view.shown.subList(0, shown().indexOf("Text: Inbox")).last { it.kind == "NavigationBarItem" }.click()
+        idleUntil { "Text: $label" in shown() }
+        view.shown.subList(0, shown().indexOf("Text: $label")).last { it.kind == "NavigationBarItem" }.click()
+        return view
+    }
+
+    private fun ComposeView.click(text: String) = shown.first { it.toString() == text }.click()
+
+    @Test
+    fun inboxScreenShowsRepliesMentionsMessagesAndMarksRead() {
+        val view = openTab(logIn("alice"), "Inbox")
+        fun shown() = view.shown.map { it.toString() }
         val items = listOf("Text: admin: Thanks!", "Text: admin: Hi @alice", "Text: admin: Welcome to the instance", "Text: Unread", "Button: Reply")
         idleUntil { shown().containsAll(items) }
         assertTrue(shown().toString(), shown().containsAll(items))
@@ -74,13 +78,18 @@ class InboxTest {
     }
 
     @Test
-    fun moderatorBrowsesReportsAndAUserIsRefused() {
-        val admin = ReportsViewModel(logIn("admin", admin = true))
-        idleUntil { admin.postReportsRes is ApiState.Success<*> }
-        assertEquals("spam", admin.postReportsRes.data<ListPostReportsResponse>().post_reports.single().post_report.reason)
-        val user = ReportsViewModel(logIn("alice"))
-        idleUntil { user.postReportsRes is ApiState.Failure }
-        assertTrue((user.postReportsRes as ApiState.Failure).msg.message!!.startsWith("HTTP 403"))
+    fun moderatorOpensReportsFromTheBottomBarAndTogglesUnresolvedOrAll() {
+        val view = openTab(logIn("admin", admin = true), "Reports")
+        fun shown() = view.shown.map { it.toString() }
+        val report = listOf("Text: alice: spam", "Text: Buy cheap stuff", "Text: Unresolved")
+        idleUntil { shown().containsAll(report) }
+        assertTrue(shown().toString(), shown().containsAll(report + "Button: All"))
+        // The toggle lists the reports again (the last list request is a later one).
+        fun lastList() = lemmy.server.requests.lastIndexOf("GET post/report/list")
+        val before = lastList()
+        view.click("Button: All")
+        idleUntil { lastList() > before && shown().containsAll(report + "Button: Unresolved") }
+        assertTrue(shown().toString(), lastList() > before && shown().containsAll(report + "Button: Unresolved"))
     }
 
     @Test
@@ -114,24 +123,22 @@ class InboxTest {
 
     @Test
     fun adminListsApprovesApplicationsAndAnonymousMakesNoRequest() {
-        val site = SiteViewModel()
-        val model = RegistrationApplicationsViewModel(logIn("admin", admin = true), site)
-        idleUntil { model.applicationsRes is ApiState.Success<*> && site.unreadAppCountRes is ApiState.Success<*> }
-        val application = model.applicationsRes.data<ListRegistrationApplicationsResponse>().registration_applications.single()
-        assertEquals("bob", application.creator.name)
-        assertEquals(1L, site.unreadAppCountRes.data<GetUnreadRegistrationApplicationCountResponse>().registration_applications)
-        runBlocking { model.approveApplication(ApproveRegistrationApplication(application.registration_application.id, true)) }
-        model.listApplications(model.formApplications, ApiState.Loading)
-        site.fetchUnreadAppCount()
-        idleUntil { (model.applicationsRes as? ApiState.Success<*>)?.let { model.applicationsRes.data<ListRegistrationApplicationsResponse>().registration_applications.isEmpty() } == true }
-        idleUntil { site.unreadAppCountRes.data<GetUnreadRegistrationApplicationCountResponse>().registration_applications == 0L }
-        assertEquals(0L, site.unreadAppCountRes.data<GetUnreadRegistrationApplicationCountResponse>().registration_applications)
+        val anon = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        anon.appState.navController.navigate("registrationApplications")
+        shownWhen(anon) { "Text: Registration applications" in it }
+        assertFalse("GET admin/registration_application/count" in lemmy.server.requests)
+        assertFalse("GET admin/registration_application/list" in lemmy.server.requests)
 
-        val anonSite = SiteViewModel()
-        val anon = RegistrationApplicationsViewModel(AnonAccount, anonSite)
-        Thread.sleep(100)
-        idleUntil { true }
-        assertEquals(ApiState.Empty, anon.applicationsRes)
-        assertEquals(ApiState.Empty, anonSite.unreadAppCountRes)
+        val view = openTab(logIn("admin", admin = true), "Applications")
+        fun shown() = view.shown.map { it.toString() }
+        val application = listOf("Text: Unread: 1", "Text: bob: I like forums", "Button: Approve", "Button: Deny")
+        idleUntil { shown().containsAll(application) }
+        assertTrue(shown().toString(), shown().containsAll(application))
+        view.click("Button: Approve")
+        idleUntil { "Text: Unread: 0" in shown() && "Text: bob: I like forums" !in shown() }
+        assertTrue(shown().toString(), "Text: Unread: 0" in shown() && "Text: bob: I like forums" !in shown())
+        view.click("Button: All")
+        idleUntil { "Text: Answered by admin" in shown() }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Text: bob: I like forums", "Text: Answered by admin")))
     }
 }

@@ -22,6 +22,7 @@ import com.evrino.DisposeEffect
 import com.evrino.api.API
 import com.evrino.db.entity.AnonAccount
 import com.evrino.db.repository.AppSettingsRepository
+import com.evrino.idleUntil
 import com.evrino.shownWhen
 import com.evrino.ui.components.common.actionBarButtonContent
 import com.evrino.ui.theme.EvrinoTheme
@@ -107,7 +108,8 @@ class NavigationTest {
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
         // After the two seconds a press only toasts again.
-        Thread.sleep(2200)
+        idleUntil { !SQLite.isBackPressedOnce }
+        assertFalse(SQLite.isBackPressedOnce)
         ShadowToast.reset()
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())

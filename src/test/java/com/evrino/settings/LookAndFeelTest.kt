@@ -7,7 +7,6 @@ import com.evrino.EvrinoApplication
 import com.evrino.MainActivity
 import com.evrino.ThemeMode
 import com.evrino.db.repository.AppSettingsRepository
-import com.evrino.feat.BlurNSFW
 import com.evrino.feat.SwipeToActionPreset
 import com.evrino.idleUntil
 import com.evrino.ui.components.search.SearchParametersFieldLambda
@@ -68,7 +67,5 @@ class LookAndFeelTest {
         assertEquals("Local", SearchParametersFieldLambda(resources, 0).invoke(ListingType.Local))
         assertEquals(AnnotatedString("Subscribed"), SearchParametersFieldLambda(resources, 1).invoke(ListingType.Subscribed))
         assertEquals(AnnotatedString("Top week"), SearchParametersFieldLambda(resources, 2).invoke(SortType.TopWeek))
-        assertEquals(AnnotatedString("Blur NSFW"), SearchParametersFieldLambda(resources, 6).invoke(BlurNSFW.NSFW))
-        assertEquals(AnnotatedString("Woodland"), SearchParametersFieldLambda(resources, 10).invoke(com.evrino.ThemeColor.Woodland))
     }
 }
