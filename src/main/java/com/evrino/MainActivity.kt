@@ -16,6 +16,7 @@ import androidx.sqlite.SQLite
 
 import arrow.core.Either
 import com.evrino.feat.BackConfirmationBackCallback
+import com.evrino.feat.BackConfirmationMode
 import com.evrino.feat.BlurNSFW
 import com.evrino.feat.PostActionBarMode
 import com.evrino.feat.SwipeToActionPreset
@@ -37,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 import okhttp3.RequestBody
 
@@ -56,24 +58,29 @@ class MainActivity : ComponentActivity() {
         val appState = EvrinoAppState(NavHostController(this), CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
         this.appState = appState
         setContent(null) { composer: Composer, changed: Int ->
+            // The stored settings (null until the row is read: the columns' defaults stand in).
+            val settings = appSettingsViewModel.appSettings.collectAsState(composer).value
+            val blurNSFW = BlurNSFW.entries[settings?.blurNSFW ?: 0]
             EvrinoTheme(
-                appSettingsViewModel.appSettings.collectAsState(composer).value,
+                settings,
                 { c: Composer, _: Int ->
                     NavHost(appState.navController, "home", c, 0) {
-                        composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, homeViewModel, siteViewModel, accountViewModel, c2, 0) }
+                        composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, homeViewModel, siteViewModel, accountViewModel, settings, c2, 0) }
                         composable("post/{id}") { entry, _, _ ->
                             PostScreenWrapper(
                                 Either.Left(entry.arguments!!.getString("id")!!.toLong()), siteViewModel, accountViewModel, appState,
-                                false, false, false, true, false, false, false, BlurNSFW.entries[0], true,
-                                PostActionBarMode.entries[0], SwipeToActionPreset.entries[0], false, false,
+                                false, false, false, true, false, false, settings?.markAsReadOnScroll ?: false, blurNSFW,
+                                settings?.showVotingArrowsInListView ?: true, PostActionBarMode.entries[settings?.postActionBarMode ?: 0],
+                                SwipeToActionPreset.entries[settings?.swipeToActionPreset ?: 0], false, false,
+                                settings?.showParentCommentNavigationButtons ?: false,
                             )()
                         }
                         composable("login") { _, c2, _ -> LoginKt.LoginScreen(appState, accountViewModel, siteViewModel, c2, 0) }
                         composable("inbox") { _, c2, _ ->
-                            InboxScreen(appState, DrawerState(), siteViewModel, accountViewModel, BlurNSFW.NSFW, false, PaddingValues(), c2, 0, 0)
+                            InboxScreen(appState, DrawerState(), siteViewModel, accountViewModel, blurNSFW, false, PaddingValues(), c2, 0, 0)
                         }
                         composable("reports") { _, c2, _ ->
-                            ReportsScreen(appState, DrawerState(), siteViewModel, accountViewModel, BlurNSFW.NSFW, false, PaddingValues(), c2, 0, 0)
+                            ReportsScreen(appState, DrawerState(), siteViewModel, accountViewModel, blurNSFW, false, PaddingValues(), c2, 0, 0)
                         }
                         composable("registrationApplications") { _, c2, _ ->
                             RegistrationApplicationsScreen(appState, siteViewModel, accountViewModel, c2, 0)
@@ -88,8 +95,16 @@ class MainActivity : ComponentActivity() {
             )
         }
         // Added after the NavHost's own callback, so that back presses come here first.
-        SQLite.ref = onBackPressedDispatcher.addCallback(this) {
+        val backCallback = onBackPressedDispatcher.addCallback(this) {
             BackConfirmationBackCallback(appState.navController, this@MainActivity, this@MainActivity).invoke(this)
+        }
+        SQLite.ref = backCallback
+        // Enabled while the stored back confirmation mode is not None; with None back presses go on
+        // to the NavHost's callback, or finish the activity on the home root.
+        appState.coroutineScope.launch {
+            appSettingsViewModel.appSettings.collect {
+                backCallback.isEnabled = (it?.backConfirmationMode ?: 0) != BackConfirmationMode.None.ordinal
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package com.evrino
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
+import com.evrino.db.entity.AppSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -55,4 +56,12 @@ fun idleUntil(done: () -> Boolean) {
         if (done() || System.currentTimeMillis() > end) return
         Thread.sleep(10)
     }
+}
+
+/** Stores [change] of the settings row through the activity's settings view model (as Look and feel does) and waits until it is read back. */
+fun MainActivity.storeSettings(change: (AppSettings) -> AppSettings) {
+    idleUntil { appSettingsViewModel.appSettings.value != null }
+    val changed = change(appSettingsViewModel.appSettings.value!!)
+    appSettingsViewModel.updateAppSettings(changed)
+    idleUntil { appSettingsViewModel.appSettings.value == changed }
 }

@@ -11,6 +11,7 @@ import com.evrino.db.entity.Account
 import com.evrino.db.entity.AnonAccount
 import com.evrino.db.repository.AccountRepository
 import com.evrino.idleUntil
+import com.evrino.shownWhen
 import com.evrino.model.InboxViewModel
 import com.evrino.model.PrivateMessageReplyViewModel
 import com.evrino.model.RegistrationApplicationsViewModel
@@ -71,6 +72,30 @@ class InboxTest {
         view.shown.first { it.toString() == "Button: All" }.click()
         idleUntil { "Text: admin: Thanks!" in shown() }
         assertTrue("Text: Read" in shown())
+    }
+
+    @Test
+    fun barCountsReportsAndApplicationsOnlyForTheCurrentAdmin() {
+        val accounts = ((context as EvrinoApplication).container.runningAsyncCalls as Lazy<*>).value as AccountRepository
+        runBlocking { accounts.insert(logIn("alice")) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // alice's unread count is in; a normal account asks for neither count.
+        shownWhen(activity) { "Text: 3" in it }
+        assertTrue(lemmy.server.requests.none { it == "GET user/report_count" || it == "GET admin/registration_application/count" })
+
+        val admin = logIn("admin", admin = true).copy(id = 2)
+        val reports = runBlocking {
+            with(API.getInstance()) {
+                listPostReports(ListPostReports(unresolved_only = true)).getOrThrow().post_reports.size +
+                    listCommentReports(ListCommentReports(unresolved_only = true)).getOrThrow().comment_reports.size +
+                    listPrivateMessageReports(ListPrivateMessageReports(unresolved_only = true)).getOrThrow().private_message_reports.size
+            }
+        }
+        runBlocking { accounts.insert(admin); activity.accountViewModel.updateCurrent(2) }
+        // The count before each tab's icon: the unresolved reports, and bob's unread application.
+        fun before(shown: List<String>, icon: String) = shown.getOrNull(shown.indexOf(icon) - 1)
+        val shown = shownWhen(activity) { before(it, "Icon: Reports") == "Text: $reports" && before(it, "Icon: Applications") == "Text: 1" }
+        assertTrue(shown.containsAll(listOf("Text: Reports", "Text: Applications")))
     }
 
     @Test

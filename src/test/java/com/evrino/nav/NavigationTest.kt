@@ -22,7 +22,10 @@ import com.evrino.DisposeEffect
 import com.evrino.api.API
 import com.evrino.db.entity.AnonAccount
 import com.evrino.db.repository.AppSettingsRepository
+import com.evrino.feat.BackConfirmationMode
+import com.evrino.idleUntil
 import com.evrino.shownWhen
+import com.evrino.storeSettings
 import com.evrino.ui.components.common.actionBarButtonContent
 import com.evrino.ui.theme.EvrinoTheme
 import it.obratra.lemmyapi.datatypes.Login
@@ -98,6 +101,7 @@ class NavigationTest {
 
     @Test
     fun backOnHomeConfirmsThenFinishesAndNavigatesUpElsewhere() {
+        activity.storeSettings { it.copy(backConfirmationMode = BackConfirmationMode.Toast.ordinal) }
         appState.toSettings()
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals("home", route)
@@ -117,6 +121,40 @@ class NavigationTest {
 
         controller.pause().stop().destroy()
         assertNull(SQLite.ref)
+    }
+
+    @Test
+    fun backConfirmationFollowsTheModeChosenOnLookAndFeel() {
+        fun choose(mode: BackConfirmationMode) {
+            appState.toLookAndFeel()
+            shownWhen(activity) { shown -> shown.any { it.startsWith("ListPreference: Back confirmation:") } }
+            ComposeView.of(activity).shown.first { it.text?.startsWith("Back confirmation:") == true }.change(mode)
+            idleUntil { activity.appSettingsViewModel.appSettings.value?.backConfirmationMode == mode.ordinal }
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertEquals("home", route)
+        }
+        // The stored default is None; the toast comes with Toast and goes again with None.
+        choose(BackConfirmationMode.Toast)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        choose(BackConfirmationMode.None)
+        // As once the two seconds have passed.
+        SQLite.isBackPressedOnce = false
+        ShadowToast.reset()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertNull(ShadowToast.getLatestToast())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun bottomBarFollowsTheStoredShowAndLabelSettings() {
+        shownWhen(activity) { "Text: Home" in it && "NavigationBarItem: selected" in it }
+        activity.storeSettings { it.copy(showTextDescriptionsInNavbar = false) }
+        val unlabelled = shownWhen(activity) { "Text: Home" !in it }
+        assertTrue(unlabelled.containsAll(listOf("NavigationBarItem: selected", "Icon: Home", "Icon: Inbox")))
+        activity.storeSettings { it.copy(showBottomNav = false) }
+        assertTrue(shownWhen(activity) { "Icon: Home" !in it }.none { it.startsWith("NavigationBarItem") })
     }
 
     @Test

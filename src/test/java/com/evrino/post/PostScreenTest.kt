@@ -13,17 +13,21 @@ import com.evrino.EvrinoApplication
 import com.evrino.LemmyServerRule
 import com.evrino.MainActivity
 import com.evrino.api.API
+import com.evrino.api.dataOrNull
 import com.evrino.db.entity.Account
 import com.evrino.db.entity.AnonAccount
 import com.evrino.db.repository.AccountRepository
 import com.evrino.feat.BackConfirmationPostRead
+import com.evrino.idleUntil
 import com.evrino.model.HomeViewModel
+import com.evrino.storeSettings
 import com.evrino.ui.components.common.PostHeader
 import com.evrino.ui.components.common.PrevParentCommentNavigation_onClick
 import com.evrino.ui.components.remove.comment.CommentRestorer
 import com.evrino.ui.components.remove.comment.CommentSaver
 import it.obratra.lemmyapi.datatypes.Comment
 import it.obratra.lemmyapi.datatypes.GetPost
+import it.obratra.lemmyapi.datatypes.GetPostsResponse
 import it.obratra.lemmyapi.datatypes.Login
 import it.obratra.lemmyapi.datatypes.Person
 import kotlinx.coroutines.CoroutineScope
@@ -77,14 +81,18 @@ class PostScreenTest {
 
     private fun serverPost() = runBlocking { API.getInstance().getPost(GetPost(id = 1)).getOrThrow().post_view }
 
-    @Test
-    fun openPostThenEachToggleChangesTheServerAndSurvivesRefresh() {
+    private fun startAsAdmin(): MainActivity {
         val app = RuntimeEnvironment.getApplication() as EvrinoApplication
         runBlocking { ((app.container.runningAsyncCalls as Lazy<*>).value as AccountRepository).insert(admin) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun openPostThenEachToggleChangesTheServerAndSurvivesRefresh() {
+        val activity = startAsAdmin()
         activity.appState.toPost(1)
         val shown = waitFor(activity, "Text: alice: Nice post")
-        assertTrue(shown.containsAll(listOf("Text: Welcome", "Markdown: First post", "Text: admin: Thanks!", "Text: 0", "IconButton: Previous", "IconButton: Next")))
+        assertTrue(shown.containsAll(listOf("Text: Welcome", "Markdown: First post", "Text: admin: Thanks!", "Text: 0")))
         assertFalse("Icon: deleted" in shown)
 
         click(activity, "Button: Save")
@@ -135,6 +143,28 @@ class PostScreenTest {
         markRead(admin, post)
         assertTrue("POST post/mark_as_read" in lemmy.server.requests)
         assertTrue(serverPost().read)
+    }
+
+    @Test
+    fun homeFeedMarksScrolledByPostsReadOnlyWhenTheSettingIsOn() {
+        val activity = startAsAdmin()
+        waitFor(activity, "Button: Welcome")
+        val first = activity.homeViewModel.postsRes.dataOrNull<GetPostsResponse>()!!.posts[0].post.id
+        ComposeView.of(activity).shown.first { it.kind == "LazyColumn" }.change(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("POST post/mark_as_read" in lemmy.server.requests)
+        activity.storeSettings { it.copy(markAsReadOnScroll = true) }
+        idleUntil { activity.homeViewModel.postsRes.dataOrNull<GetPostsResponse>()!!.posts[0].read }
+        assertTrue(runBlocking { API.getInstance().getPost(GetPost(id = first)).getOrThrow().post_view.read })
+    }
+
+    @Test
+    fun commentNavigationBarFollowsTheStoredSetting() {
+        val activity = startAsAdmin()
+        activity.appState.toPost(1)
+        assertFalse("IconButton: Previous" in waitFor(activity, "Text: alice: Nice post"))
+        activity.storeSettings { it.copy(showParentCommentNavigationButtons = true) }
+        assertTrue("IconButton: Previous" in waitFor(activity, "IconButton: Next"))
     }
 
     @Test

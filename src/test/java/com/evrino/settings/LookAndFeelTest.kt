@@ -1,6 +1,9 @@
 package com.evrino.settings
 
 import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.AnnotatedString
 import com.evrino.EvrinoApplication
@@ -11,6 +14,7 @@ import com.evrino.feat.BlurNSFW
 import com.evrino.feat.SwipeToActionPreset
 import com.evrino.idleUntil
 import com.evrino.ui.components.search.SearchParametersFieldLambda
+import com.evrino.ui.theme.EvrinoTheme
 import it.obratra.lemmyapi.dto.ListingType
 import it.obratra.lemmyapi.dto.SortType
 import kotlinx.coroutines.runBlocking
@@ -60,6 +64,24 @@ class LookAndFeelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(row, storedRow())
         assertTrue(view.shown.any { it.toString() == "ListPreference: Theme: Dark" })
+    }
+
+    @Test
+    fun systemThemesAreDarkOnlyInNightMode() {
+        // Whether each theme is dark, in a new MainActivity of the configuration in force.
+        fun dark(vararg themes: ThemeMode): List<Boolean> {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            return themes.map { theme ->
+                var seen: MaterialTheme? = null
+                activity.setContent(null) { c: Composer, _: Int ->
+                    EvrinoTheme(storedRow().copy(theme = theme.ordinal), { _: Composer, _: Int -> seen = MaterialTheme.current }, c, 0)
+                }
+                seen!!.colorScheme.dark
+            }
+        }
+        assertEquals(listOf(false, false, false), dark(ThemeMode.System, ThemeMode.SystemBlack, ThemeMode.Light))
+        RuntimeEnvironment.setQualifiers("+night")
+        assertEquals(listOf(true, true, false), dark(ThemeMode.System, ThemeMode.SystemBlack, ThemeMode.Light))
     }
 
     @Test

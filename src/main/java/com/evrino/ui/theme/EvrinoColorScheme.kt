@@ -5,9 +5,10 @@ import androidx.compose.material3.Shapes
 
 import com.evrino.ThemeMode
 
-// The colours of a ThemeMode (Dark and Black: dark; the others: light) in one of the ThemeColors, by ordinal.
-class EvrinoColorScheme(val theme: Int, val themeColor: Int) {
-    val material = ColorScheme(PRIMARY_COLORS[themeColor % PRIMARY_COLORS.size], theme >= ThemeMode.Dark.ordinal)
+// The colours of a ThemeMode (Dark and Black: dark; System and SystemBlack: dark when [night]; Light:
+// light) in one of the ThemeColors, by ordinal.
+class EvrinoColorScheme(val theme: Int, val themeColor: Int, night: Boolean) {
+    val material = ColorScheme(PRIMARY_COLORS[themeColor % PRIMARY_COLORS.size], theme >= ThemeMode.Dark.ordinal || night && theme <= ThemeMode.SystemBlack.ordinal)
 
     companion object {
         // Dynamic, Beach, Blue, Crimson, Green, Grey, Pink, Purple, Woodland.

@@ -23,7 +23,9 @@ import com.evrino.ReceiverAction
 import com.evrino.closeDrawer
 import com.evrino.R
 import com.evrino.api.ApiState
+import com.evrino.api.dataOrNull
 import com.evrino.datatypes.UserViewType
+import com.evrino.db.entity.AppSettings
 import com.evrino.db.entity.isAnon
 import com.evrino.feat.BackConfirmationListingTypeSelect
 import com.evrino.feat.BackConfirmationPaneTitle
@@ -38,6 +40,7 @@ import com.evrino.ui.theme.ThemeSyntheticLambda1
 import com.evrino.util.getLocalizedListingTypeName
 
 import it.obratra.lemmyapi.datatypes.GetPostsResponse
+import it.obratra.lemmyapi.datatypes.GetUnreadRegistrationApplicationCountResponse
 import it.obratra.lemmyapi.dto.ListingType
 
 import kotlinx.coroutines.launch
@@ -51,6 +54,7 @@ object HomeKt {
         homeViewModel: HomeViewModel,
         siteViewModel: SiteViewModel,
         accountViewModel: AccountViewModel,
+        appSettings: AppSettings?,
         composer: Composer,
         changed: Int,
     ) {
@@ -88,15 +92,21 @@ object HomeKt {
         }
         ThemeSyntheticLambda1(resources, homeViewModel.listingType, homeViewModel.sortType, 3).invoke(composer, 0)
         val account = accountViewModel.currentAccount
-        // The unread counts of the account that is current.
-        remember(account) { if (!account.isAnon()) siteViewModel.fetchUnreadCounts() }
+        // The unread counts of the account that is current; the reports count for mods and admins,
+        // the applications count for admins.
+        remember(account) {
+            if (!account.isAnon()) siteViewModel.fetchUnreadCounts()
+            if (account.isMod || account.isAdmin) siteViewModel.fetchReportCount()
+            if (account.isAdmin) siteViewModel.fetchUnreadAppCount()
+        }
         val listState = remember { LazyListState() }
         val markRead = BackConfirmationPostRead(account, homeViewModel, appState)
         when (val posts = homeViewModel.postsRes) {
-            // A click opens the post; the posts above the first visible one have scrolled by.
+            // A click opens the post; the posts above the first visible one have scrolled by (marked
+            // read when the stored setting says so).
             is ApiState.Success<*> -> LazyColumn(state = listState) {
                 (posts.data as GetPostsResponse).posts.forEachIndexed { index, view ->
-                    if (index < listState.firstVisibleItemIndex) markRead(view)
+                    if (appSettings?.markAsReadOnScroll == true && index < listState.firstVisibleItemIndex) markRead(view)
                     item {
                         val c = currentComposer
                         ButtonKt.Button({ appState.toPost(view.post.id) }, null, true, { _: Any?, c2: Composer, _: Int -> InboxText(view.post.name, c2) }, c, 0)
@@ -121,6 +131,10 @@ object HomeKt {
                 NavTab.Search -> {}
             }
         }
-        BottomAppBarAll(NavTab.Home, onSelect, userViewType, siteViewModel.unreadCount, null, null, true)
+        if (appSettings?.showBottomNav != false) {
+            val applications = siteViewModel.unreadAppCountRes.dataOrNull<GetUnreadRegistrationApplicationCountResponse>()?.registration_applications
+            BottomAppBarAll(NavTab.Home, onSelect, userViewType, siteViewModel.unreadCount, siteViewModel.reportCount, applications,
+                appSettings?.showTextDescriptionsInNavbar != false)
+        }
     }
 }

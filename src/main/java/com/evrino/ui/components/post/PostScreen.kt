@@ -50,6 +50,7 @@ fun PostScreen(
     swipeToAction: SwipeToActionPreset,
     scrollToTopAfterFetchingComments: Boolean,
     disableServerSideCommentFiltering: Boolean,
+    showParentCommentNavigationButtons: Boolean,
 ) {
     val model = remember(either) { PostViewModel(either) }
     val listState = remember(either) { LazyListState() }
@@ -57,7 +58,7 @@ fun PostScreen(
     Scaffold(
         snackbarHost = { PostScreenSnackbarHost(snackbarState, 0)() },
         bottomBar = {
-            LoginLambda22(true, appState.coroutineScope, model, listState).invoke(currentComposer as GapComposer, 0)
+            LoginLambda22(showParentCommentNavigationButtons, appState.coroutineScope, model, listState).invoke(currentComposer as GapComposer, 0)
         },
     ) { padding ->
         PostScreenContent(

@@ -31,6 +31,7 @@ class PostScreenWrapper(
     private val swipeToAction: SwipeToActionPreset,
     private val scrollToTopAfterFetchingComments: Boolean,
     private val disableServerSideCommentFiltering: Boolean,
+    private val showParentCommentNavigationButtons: Boolean,
 ) {
 
     @Composable
@@ -56,6 +57,7 @@ class PostScreenWrapper(
             swipeToAction,
             scrollToTopAfterFetchingComments,
             disableServerSideCommentFiltering,
+            showParentCommentNavigationButtons,
         )
     }
 }
