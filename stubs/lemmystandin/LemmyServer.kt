@@ -58,7 +58,7 @@ class LemmyServer private constructor(private val server: HttpServer) {
     val port: Int get() = server.address.port
 
     /** Every request answered, as "METHOD path" (e.g. "POST post/mark_as_read"). */
-    val requests = mutableListOf<String>()
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     fun stop() = server.stop(0)
 
@@ -302,7 +302,7 @@ class LemmyServer private constructor(private val server: HttpServer) {
         val (code, text) = try {
             val call = Call(ex)
             val route = ex.requestMethod + " " + ex.requestURI.path.removePrefix("/api/v3/")
-            synchronized(this) { requests += route }
+            requests += route
             synchronized(this) { 200 to answer(call, route) }
         } catch (e: Fail) {
             e.code to "{\"error\":\"${e.message}\"}"
