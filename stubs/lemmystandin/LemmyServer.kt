@@ -6,6 +6,7 @@ import com.evrino.JSON
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import it.obratra.lemmyapi.datatypes.*
+import it.obratra.lemmyapi.dto.ListingType
 import it.obratra.lemmyapi.dto.SearchType
 import it.obratra.lemmyapi.v0.x19.x0.datatypes.BanPerson
 import it.obratra.lemmyapi.v0.x19.x3.datatypes.Search
@@ -21,9 +22,10 @@ import kotlinx.serialization.json.decodeFromJsonElement
 
 /**
  * Seed: admin "admin"/"adminpass" (person 1), user "alice"/"alicepass" (person 2), applicant "bob" (person 3,
- * registration application 1, unanswered); community 1 "general"; posts 1-3; comments 1-3 (comment 2 by admin
- * replies to alice's comment 1 = reply 1 to alice; comment 3 mentions alice = mention 1); private message 1 from
- * admin to alice; post report 1 by alice on post 3.
+ * registration application 1, unanswered); community 1 "general" (moderated by admin, followed by alice); posts 1-3;
+ * comments 1-3 (comment 2 by admin replies to alice's comment 1 = reply 1 to alice; comment 3 mentions alice =
+ * mention 1); admin's upvote on comment 1; private message 1 from admin to alice; post report 1 by alice on post 3,
+ * comment report 1 by alice on comment 2, private message report 1 by alice on private message 1.
  */
 class LemmyServer private constructor(private val server: HttpServer) {
     private class Fail(val code: Int, msg: String) : Exception(msg)
@@ -37,6 +39,7 @@ class LemmyServer private constructor(private val server: HttpServer) {
     private val tokens = mutableMapOf<String, Long>()
     private val communities = mutableMapOf(1L to Community(1, "general", "General", "Talk about anything", published = now))
     private val moderators = setOf(1L to 1L) // (community, person)
+    private val follows = setOf(2L to 1L) // (person, community)
     private val posts = mutableMapOf(
         1L to Post(1, "Welcome", body = "First post", creator_id = 1, community_id = 1, published = now),
         2L to Post(2, "Hello from alice", creator_id = 2, community_id = 1, published = now),
@@ -51,8 +54,11 @@ class LemmyServer private constructor(private val server: HttpServer) {
     private val mentions = mutableMapOf(1L to PersonMention(1, 2, 3, false, now))
     private val messages = mutableMapOf(1L to PrivateMessage(1, 1, 2, "Welcome to the instance", published = now))
     private val postReports = mutableMapOf(1L to PostReport(1, 2, 3, "Buy cheap stuff", "spam", published = now))
+    private val commentReports = mutableMapOf(1L to CommentReport(1, 2, 2, "Thanks!", "rude"))
+    private val messageReports = mutableMapOf(1L to PrivateMessageReport(1, 2, 1, "Welcome to the instance", "spam"))
     private val applications = mutableMapOf(1L to RegistrationApplication(1, 3, "I like forums", published = now))
     private val postVotes = mutableMapOf<Pair<Long, Long>, Int>() // (post, person) to score
+    private val commentVotes = mutableMapOf((1L to 1L) to 1) // (comment, person) to score
     private val saved = mutableSetOf<Pair<Long, Long>>() // (person, post)
     private val read = mutableSetOf<Pair<Long, Long>>()
     private val hidden = mutableSetOf<Pair<Long, Long>>()
@@ -75,14 +81,15 @@ class LemmyServer private constructor(private val server: HttpServer) {
             p, person(p.creator_id), communities.getValue(p.community_id),
             PostAggregates(p.id, comments.values.count { it.post_id == p.id }.toLong(), votes.sum().toLong(),
                 votes.count { it > 0 }.toLong(), votes.count { it < 0 }.toLong(), p.published),
-            creator_is_admin = p.creator_id in admins, saved = (me to p.id) in saved, read = (me to p.id) in read,
+            creator_is_moderator = (p.community_id to p.creator_id) in moderators, creator_is_admin = p.creator_id in admins, saved = (me to p.id) in saved, read = (me to p.id) in read,
             creator_blocked = (me to p.creator_id) in blocks, my_vote = me?.let { postVotes[p.id to it] },
         )
     }
     private fun commentCounts(c: Comment) =
         CommentAggregates(c.id, published = c.published, child_count = comments.values.count { it.path.startsWith(c.path + ".") }.toLong())
     private fun commentView(c: Comment) = posts.getValue(c.post_id).let {
-        CommentView(c, person(c.creator_id), it, communities.getValue(it.community_id), commentCounts(c), creator_is_admin = c.creator_id in admins)
+        CommentView(c, person(c.creator_id), it, communities.getValue(it.community_id), commentCounts(c),
+            creator_is_moderator = (it.community_id to c.creator_id) in moderators, creator_is_admin = c.creator_id in admins)
     }
     private fun replyView(r: CommentReply) = commentView(comments.getValue(r.comment_id)).let {
         CommentReplyView(r, it.comment, it.creator, it.post, it.community, person(r.recipient_id), it.counts)
@@ -93,6 +100,12 @@ class LemmyServer private constructor(private val server: HttpServer) {
     private fun messageView(m: PrivateMessage) = PrivateMessageView(m, person(m.creator_id), person(m.recipient_id))
     private fun reportView(r: PostReport) = postView(posts.getValue(r.post_id), null).let {
         PostReportView(r, it.post, it.community, person(r.creator_id), it.creator, it.counts)
+    }
+    private fun commentReportView(r: CommentReport) = commentView(comments.getValue(r.comment_id)).let {
+        CommentReportView(r, it.comment, it.post, it.community, person(r.creator_id), it.creator, it.counts)
+    }
+    private fun messageReportView(r: PrivateMessageReport) = messages.getValue(r.private_message_id).let {
+        PrivateMessageReportView(r, it, person(it.creator_id), person(r.creator_id))
     }
     private fun applicationView(a: RegistrationApplication) =
         RegistrationApplicationView(a, person(a.local_user_id), a.admin_id?.let { person(it) })
@@ -143,6 +156,13 @@ class LemmyServer private constructor(private val server: HttpServer) {
         )
         "GET post/list" -> c.form<GetPosts>().let { f ->
             val list = visiblePosts(c.viewer).filter { p -> f.community_id == null || p.community_id == f.community_id }
+                .filter { p ->
+                    when (f.type_) {
+                        ListingType.Subscribed -> (c.viewer to p.community_id) in follows
+                        ListingType.ModeratorView -> (p.community_id to c.viewer) in moderators
+                        else -> true
+                    }
+                }
                 .filter { f.saved_only != true || (c.viewer to it.id) in saved }.sortedByDescending { it.id }
             JSON.encodeToString(GetPostsResponse(list.page(f.page, f.limit).map { postView(it, c.viewer) }))
         }
@@ -288,20 +308,29 @@ class LemmyServer private constructor(private val server: HttpServer) {
             c.admin()
             JSON.encodeToString(ListPostLikesResponse(postVotes.filterKeys { it.first == f.post_id }.map { (k, v) -> VoteView(person(k.second), v) }))
         }
-        "GET comment/like/list" -> c.form<ListCommentLikes>().let { c.admin(); JSON.encodeToString(ListCommentLikesResponse(listOf())) }
+        "GET comment/like/list" -> c.form<ListCommentLikes>().let { f ->
+            c.admin()
+            JSON.encodeToString(ListCommentLikesResponse(commentVotes.filterKeys { it.first == f.comment_id }.map { (k, v) -> VoteView(person(k.second), v) }))
+        }
         "GET user/report_count" -> c.form<GetReportCount>().let { f ->
             c.admin()
-            JSON.encodeToString(GetReportCountResponse(f.community_id, 0, postReports.values.count { !it.resolved }.toLong(), 0))
+            JSON.encodeToString(GetReportCountResponse(f.community_id, commentReports.values.count { !it.resolved }.toLong(),
+                postReports.values.count { !it.resolved }.toLong(), messageReports.values.count { !it.resolved }.toLong()))
         }
         "GET post/report/list" -> c.form<ListPostReports>().let { f ->
             c.admin()
             JSON.encodeToString(ListPostReportsResponse(postReports.values.filter { f.unresolved_only != true || !it.resolved }
                 .page(f.page, f.limit).map { reportView(it) }))
         }
-        "GET comment/report/list" -> c.form<ListCommentReports>().let { c.admin(); JSON.encodeToString(ListCommentReportsResponse(listOf())) }
-        "GET private_message/report/list" -> c.form<ListPrivateMessageReports>().let {
+        "GET comment/report/list" -> c.form<ListCommentReports>().let { f ->
             c.admin()
-            JSON.encodeToString(ListPrivateMessageReportsResponse(listOf()))
+            JSON.encodeToString(ListCommentReportsResponse(commentReports.values.filter { f.unresolved_only != true || !it.resolved }
+                .page(f.page, f.limit).map { commentReportView(it) }))
+        }
+        "GET private_message/report/list" -> c.form<ListPrivateMessageReports>().let { f ->
+            c.admin()
+            JSON.encodeToString(ListPrivateMessageReportsResponse(messageReports.values.filter { f.unresolved_only != true || !it.resolved }
+                .page(f.page, f.limit).map { messageReportView(it) }))
         }
         "GET admin/registration_application/count" -> c.admin().let {
             JSON.encodeToString(GetUnreadRegistrationApplicationCountResponse(applications.values.count { it.admin_id == null }.toLong()))

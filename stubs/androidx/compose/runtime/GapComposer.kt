@@ -7,6 +7,18 @@ class GapComposer(
     context: Context?,
     content: Function2<Composer, Int, Any?>,
 ) : ComposerImpl(context, content) {
-    /** The default of a composition local (nothing provides other values here). */
-    fun consume(key: ProvidableCompositionLocal<*>): Any? = key.defaultValue
+    private val providers = ArrayList<Array<out ProvidedValue<*>>>()
+
+    /** Puts [values] in force for their composition locals until the matching [endProviders]. */
+    fun startProviders(values: Array<out ProvidedValue<*>>) {
+        providers.add(values)
+    }
+
+    fun endProviders() {
+        providers.removeAt(providers.size - 1)
+    }
+
+    /** The value the innermost provider put in force for [key], or its default where none did. */
+    fun consume(key: ProvidableCompositionLocal<*>): Any? =
+        providers.flatMap { it.asList() }.lastOrNull { it.compositionLocal === key }.let { if (it == null) key.defaultValue else it.value }
 }

@@ -2,6 +2,7 @@ package com.evrino.api
 
 import com.evrino.LemmyServerRule
 import it.obratra.lemmyapi.datatypes.*
+import it.obratra.lemmyapi.dto.ListingType
 import it.obratra.lemmyapi.dto.SearchType
 import it.obratra.lemmyapi.v0.x19.x0.datatypes.BanPerson
 import it.obratra.lemmyapi.v0.x19.x3.datatypes.Search
@@ -34,7 +35,10 @@ class ApiTest {
         assertTrue(api.login(Login("alice", "wrong")).exceptionOrNull()!!.message!!.startsWith("HTTP 400"))
         assertTrue(api.getUnreadCount().exceptionOrNull()!!.message!!.startsWith("HTTP 401"))
         assertEquals(3, api.getPosts(GetPosts()).getOrThrow().posts.size)
+        assertEquals(0, api.getPosts(GetPosts(type_ = ListingType.Subscribed)).getOrThrow().posts.size)
         logIn("alice")
+        assertEquals(3, api.getPosts(GetPosts(type_ = ListingType.Subscribed)).getOrThrow().posts.size)
+        assertEquals(0, api.getPosts(GetPosts(type_ = ListingType.ModeratorView)).getOrThrow().posts.size)
         assertEquals(GetUnreadCountResponse(1, 1, 1), api.getUnreadCount().getOrThrow())
         assertTrue(api.lockPost(LockPost(1, true)).exceptionOrNull()!!.message!!.startsWith("HTTP 403"))
     }
@@ -82,8 +86,12 @@ class ApiTest {
         val app = api.listRegistrationApplications(ListRegistrationApplications(true, 1, null)).getOrThrow().registration_applications.single()
         api.approveRegistrationApplication(ApproveRegistrationApplication(app.registration_application.id, true)).getOrThrow()
         assertEquals(0, api.listRegistrationApplications(ListRegistrationApplications(true)).getOrThrow().registration_applications.size)
-        assertEquals(1, api.getReportCount(GetReportCount()).getOrThrow().post_reports)
+        assertEquals(GetReportCountResponse(null, 1, 1, 1), api.getReportCount(GetReportCount()).getOrThrow())
         assertEquals("spam", api.listPostReports(ListPostReports()).getOrThrow().post_reports.single().post_report.reason)
+        assertEquals("rude", api.listCommentReports(ListCommentReports()).getOrThrow().comment_reports.single().comment_report.reason)
+        assertEquals("spam", api.listPrivateMessageReports(ListPrivateMessageReports()).getOrThrow().private_message_reports.single().private_message_report.reason)
+        assertEquals(listOf("admin" to 1), api.listCommentLikes(ListCommentLikes(1)).getOrThrow().comment_likes.map { it.creator.name to it.score })
+        assertEquals(3, api.getPosts(GetPosts(type_ = ListingType.ModeratorView)).getOrThrow().posts.size)
         assertTrue(api.banPerson(BanPerson(3, true)).getOrThrow().person_view.person.banned)
         assertTrue(api.getPersonDetails(GetPersonDetails(username = "bob")).getOrThrow().person_view.person.banned)
         assertTrue(api.removeComment(RemoveComment(1, true)).getOrThrow().comment_view.comment.removed)

@@ -1,12 +1,17 @@
 package com.evrino.nav
 
 import androidx.activity.compose.setContent
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.GapComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
 import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.sqlite.SQLite
 import com.evrino.EvrinoAppState
@@ -32,6 +37,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -171,11 +177,18 @@ class NavigationTest {
             repository.appSettings()
         }
         var seen: MaterialTheme? = null
+        var locals = listOf<Any?>()
         activity.setContent(null) { c: Composer, _: Int ->
-            EvrinoTheme(settings, { _: Composer, _: Int -> seen = MaterialTheme.current }, c, 0)
+            EvrinoTheme(settings, { inner: Composer, _: Int ->
+                seen = MaterialTheme.current
+                locals = listOf((inner as GapComposer).consume(LocalColorScheme), inner.consume(LocalTextStyle))
+            }, c, 0)
         }
         assertTrue(seen!!.colorScheme.dark)
         assertEquals(0xFF0061A4, seen!!.colorScheme.primary)
         assertEquals(20f, seen!!.typography.fontSize)
+        // What the login screen's label and icon read is the theme's colour scheme and font size.
+        assertSame(seen!!.colorScheme, locals[0])
+        assertEquals(20f, TextUnit.getValue_impl((locals[1] as TextStyle).spanStyle.fontSize))
     }
 }

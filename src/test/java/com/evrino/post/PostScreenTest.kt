@@ -84,7 +84,7 @@ class PostScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.appState.toPost(1)
         val shown = waitFor(activity, "Text: alice: Nice post")
-        assertTrue(shown.containsAll(listOf("Text: Welcome", "Markdown: First post", "Text: admin: Thanks!", "Text: 0", "IconButton: Previous", "IconButton: Next")))
+        assertTrue(shown.containsAll(listOf("Text: Welcome", "Markdown: First post", "Text: admin: Thanks!", "Text: 0", "IconButton: Previous", "IconButton: Next", "Button: admin Mod Admin")))
         assertFalse("Icon: deleted" in shown)
 
         click(activity, "Button: Save")
