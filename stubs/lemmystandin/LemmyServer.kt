@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer
 import it.obratra.lemmyapi.datatypes.*
 import it.obratra.lemmyapi.dto.ListingType
 import it.obratra.lemmyapi.dto.SearchType
+import it.obratra.lemmyapi.dto.SortType
 import it.obratra.lemmyapi.v0.x19.x0.datatypes.BanPerson
 import it.obratra.lemmyapi.v0.x19.x3.datatypes.Search
 import it.obratra.lemmyapi.v0x19.datatypes.CommentReplyResponse
@@ -163,8 +164,15 @@ class LemmyServer private constructor(private val server: HttpServer) {
                         else -> true
                     }
                 }
-                .filter { f.saved_only != true || (c.viewer to it.id) in saved }.sortedByDescending { it.id }
-            JSON.encodeToString(GetPostsResponse(list.page(f.page, f.limit).map { postView(it, c.viewer) }))
+                .filter { f.saved_only != true || (c.viewer to it.id) in saved }.sortedByDescending { it.id }.map { postView(it, c.viewer) }
+            // New and the sorts not listed: newest (highest id) first, as are ties of the score and comment sorts.
+            val sorted = when {
+                f.sort == SortType.Old -> list.reversed()
+                f.sort == SortType.MostComments -> list.sortedByDescending { it.counts.comments }
+                f.sort?.name?.startsWith("Top") == true -> list.sortedByDescending { it.counts.score }
+                else -> list
+            }
+            JSON.encodeToString(GetPostsResponse(sorted.page(f.page, f.limit)))
         }
         "GET post" -> c.form<GetPost>().let { f ->
             val post = posts[f.id ?: comments[f.comment_id]?.post_id] ?: throw Fail(404, "couldnt_find_post")

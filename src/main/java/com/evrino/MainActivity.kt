@@ -60,7 +60,7 @@ class MainActivity : ComponentActivity() {
                 appSettingsViewModel.appSettings.collectAsState(composer).value,
                 { c: Composer, _: Int ->
                     NavHost(appState.navController, "home", c, 0) {
-                        composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, homeViewModel, siteViewModel, accountViewModel, c2, 0) }
+                        composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, homeViewModel, siteViewModel, accountViewModel, appSettingsViewModel, c2, 0) }
                         composable("post/{id}") { entry, _, _ ->
                             PostScreenWrapper(
                                 Either.Left(entry.arguments!!.getString("id")!!.toLong()), siteViewModel, accountViewModel, appState,

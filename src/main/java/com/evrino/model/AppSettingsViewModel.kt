@@ -24,10 +24,15 @@ class AppSettingsViewModel(private val repository: AppSettingsRepository) : View
         viewModelScope.launch { settings.value = repository.appSettings() }
     }
 
-    fun updateAppSettings(appSettings: AppSettings) {
+    fun updateAppSettings(appSettings: AppSettings) = write { repository.updateAppSettings(appSettings) }
+
+    // The home screen's post view mode menu stores its pick through the DAO's own update.
+    fun updatePostViewMode(postViewMode: Int) = write { repository.updatePostViewMode(postViewMode) }
+
+    private fun write(change: suspend () -> Unit) {
         viewModelScope.launch {
             writes.withLock {
-                repository.updateAppSettings(appSettings)
+                change()
                 settings.value = repository.appSettings()
             }
         }

@@ -113,14 +113,13 @@ class LoginTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(null) { c, _ -> LoginLambda22(true, dismiss, pick, CommentSortType.Hot, 0, 2).invoke(c as GapComposer, 0) }
         shown(activity).first { it.text == "New" }.click()
-        LoginKtExternalSyntheticLambda10(dismiss, pick, SortType.TopDay, 2).invoke()
         // Unread/all and sort picks (LoginKtExternalSyntheticLambda11): the open state is cleared before the callback.
         val open = mutableStateOf(true)
         val seen = { v: Any? -> calls.add(open.value to v); Unit }
         LoginKtExternalSyntheticLambda11(seen, open, 3).invoke(UnreadOrAll.All)
         open.value = true
         LoginKtExternalSyntheticLambda11(seen, open, 2).invoke(SortType.New)
-        assertEquals(listOf("dismiss", CommentSortType.New, "dismiss", SortType.TopDay, false to UnreadOrAll.All, false to SortType.New), calls)
+        assertEquals(listOf("dismiss", CommentSortType.New, false to UnreadOrAll.All, false to SortType.New), calls)
         // Community refresh (6): scroll to top, then posts reset (Loading, or already the reloaded posts).
         val list = LazyListState(5)
         val model = CommunityViewModel()

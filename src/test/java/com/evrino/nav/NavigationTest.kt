@@ -19,6 +19,7 @@ import com.evrino.EvrinoApplication
 import com.evrino.LemmyServerRule
 import com.evrino.MainActivity
 import com.evrino.NavCallback
+import com.evrino.PostViewMode
 import com.evrino.PopBackStackReference
 import com.evrino.ReceiverAction
 import com.evrino.ThemeColor
@@ -27,11 +28,13 @@ import com.evrino.DisposeEffect
 import com.evrino.api.API
 import com.evrino.db.entity.AnonAccount
 import com.evrino.db.repository.AppSettingsRepository
+import com.evrino.idleUntil
 import com.evrino.shownWhen
 import com.evrino.ui.components.common.actionBarButtonContent
 import com.evrino.ui.theme.EvrinoTheme
 import it.obratra.lemmyapi.datatypes.Login
 import it.obratra.lemmyapi.dto.ListingType
+import it.obratra.lemmyapi.dto.SortType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -136,6 +139,33 @@ class NavigationTest {
         val shown = shownWhen(activity) { "Text: Welcome" in it && activity.homeViewModel.postsRes !== before }
         assertFalse(shown.any { it.startsWith("NavigationDrawerItem") })
         assertEquals("Text: All", shown[shown.indexOf("Icon: Menu") + 1])
+    }
+
+    private fun pick(button: String, item: String) {
+        ComposeView.of(activity).shown.first { it.toString() == "Button: $button" }.click()
+        shownWhen(activity) { "DropdownMenuItem: $item" in it }
+        ComposeView.of(activity).shown.first { it.toString() == "DropdownMenuItem: $item" }.click()
+    }
+
+    @Test
+    fun pickingASortShowsItInTheTitleAndReloadsThePostsInThatOrder() {
+        shownWhen(activity) { "Text: Welcome" in it }
+        pick("Sort", "Old")
+        assertEquals(SortType.Old, activity.homeViewModel.sortType)
+        val oldestFirst = listOf("Button: Welcome", "Button: Hello from alice", "Button: Buy cheap stuff")
+        val shown = shownWhen(activity) { it.filter { entry -> entry in oldestFirst } == oldestFirst }
+        assertEquals("Text: Old", shown[shown.indexOf("Text: Local") + 1])
+        assertFalse(shown.any { it.startsWith("DropdownMenuItem") })
+    }
+
+    @Test
+    fun pickingAPostViewModeStoresItAndLookAndFeelShowsIt() {
+        val repository = ((activity.application as EvrinoApplication).container.runningSyncCalls as Lazy<*>).value as AppSettingsRepository
+        pick("Post view", "Small card")
+        idleUntil { activity.appSettingsViewModel.appSettings.value?.postViewMode == PostViewMode.SmallCard.ordinal }
+        assertEquals(PostViewMode.SmallCard.ordinal, runBlocking { repository.appSettings()!!.postViewMode })
+        appState.toLookAndFeel()
+        shownWhen(activity) { "ListPreference: Post view: Small card" in it }
     }
 
     @Test

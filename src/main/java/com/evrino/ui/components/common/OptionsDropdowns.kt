@@ -30,6 +30,31 @@ fun CommentSortOptionsDropdown(
     )
 }
 
+// A menu of options (the home feed's sorts and post view modes): one item per option, labelled by
+// label; a pick closes the menu, then hands on the option (classId 2 for a SortType, 5 for a PostViewMode).
+fun <T> OptionsDropdown(
+    expanded: Boolean,
+    onDismissRequest: Function0<*>,
+    onClickOption: Function1<*, *>,
+    options: List<T>,
+    label: (T) -> String,
+    classId: Int,
+    composer: Composer,
+    changed: Int,
+) {
+    AndroidMenu_androidKt.DropdownMenu_IlH_yew(
+        expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0f,
+        { _: Any?, c: Composer, _: Int ->
+            for (option in options) {
+                AndroidMenu_androidKt.DropdownMenuItem(
+                    label(option), LoginKtExternalSyntheticLambda10(onDismissRequest, onClickOption, option, classId), c, 0,
+                )
+            }
+        },
+        composer, 0, 0,
+    )
+}
+
 // The unread/all menu: one item each; a pick hands it on.
 fun UnreadOrAllOptionsDropDown(
     expanded: Boolean,

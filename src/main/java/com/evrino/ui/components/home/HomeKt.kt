@@ -9,8 +9,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -19,6 +22,7 @@ import androidx.compose.ui.semantics.semantics
 
 import com.evrino.EvrinoAppState
 import com.evrino.NavCallback
+import com.evrino.PostViewMode
 import com.evrino.ReceiverAction
 import com.evrino.closeDrawer
 import com.evrino.R
@@ -29,21 +33,26 @@ import com.evrino.feat.BackConfirmationListingTypeSelect
 import com.evrino.feat.BackConfirmationPaneTitle
 import com.evrino.feat.BackConfirmationPostRead
 import com.evrino.model.AccountViewModel
+import com.evrino.model.AppSettingsViewModel
 import com.evrino.model.HomeViewModel
 import com.evrino.model.SiteViewModel
 import com.evrino.ui.components.common.BottomAppBarAll
 import com.evrino.ui.components.common.LoadingBar
+import com.evrino.ui.components.common.OptionsDropdown
 import com.evrino.ui.components.inbox.InboxText
 import com.evrino.ui.theme.ThemeSyntheticLambda1
+import com.evrino.util.getData
 import com.evrino.util.getLocalizedListingTypeName
 
 import it.obratra.lemmyapi.datatypes.GetPostsResponse
 import it.obratra.lemmyapi.dto.ListingType
+import it.obratra.lemmyapi.dto.SortType
 
 import kotlinx.coroutines.launch
 
 // The home screen (route "home"): the drawer of listing types while open, the top bar with the
-// feed title, the posts (a click opens one) and the bottom bar with the tabs of the account's role.
+// feed title and its sort and post view mode menus, the posts (a click opens one) and the bottom
+// bar with the tabs of the account's role.
 object HomeKt {
     @JvmStatic
     fun HomeScreen(
@@ -51,11 +60,14 @@ object HomeKt {
         homeViewModel: HomeViewModel,
         siteViewModel: SiteViewModel,
         accountViewModel: AccountViewModel,
+        appSettingsViewModel: AppSettingsViewModel,
         composer: Composer,
         changed: Int,
     ) {
         val resources = appState.navController.context.resources
         val drawerState = remember { DrawerState() }
+        val sortOpen = remember { mutableStateOf(false) }
+        val viewModeOpen = remember { mutableStateOf(false) }
         if (drawerState.isOpen) {
             val onSelect = BackConfirmationListingTypeSelect(homeViewModel, appState.coroutineScope, drawerState)
             val paneTitle = BackConfirmationPaneTitle(stringResource(R.string.home_menu), drawerState, appState.coroutineScope)
@@ -87,6 +99,15 @@ object HomeKt {
             Icon(ImageVector("Menu"), stringResource(R.string.home_menu))
         }
         ThemeSyntheticLambda1(resources, homeViewModel.listingType, homeViewModel.sortType, 3).invoke(composer, 0)
+        // A sort pick sets the feed's sort and reloads it; a post view mode pick is stored.
+        TextButton(onClick = { sortOpen.value = true }) { Text(stringResource(R.string.home_sort)) }
+        OptionsDropdown(sortOpen.value, { sortOpen.value = false }, { sort: SortType ->
+            homeViewModel.sortType = sort
+            homeViewModel.resetPosts(ApiState.Loading)
+        }, SortType.entries, { resources.getString(getData(it).longForm) }, 2, composer, 0)
+        TextButton(onClick = { viewModeOpen.value = true }) { Text(stringResource(R.string.look_and_feel_post_view_mode)) }
+        OptionsDropdown(viewModeOpen.value, { viewModeOpen.value = false }, { mode: PostViewMode -> appSettingsViewModel.updatePostViewMode(mode.ordinal) },
+            PostViewMode.entries, { resources.getString(it.resId) }, 5, composer, 0)
         val account = accountViewModel.currentAccount
         // The unread counts of the account that is current.
         remember(account) { if (!account.isAnon()) siteViewModel.fetchUnreadCounts() }
