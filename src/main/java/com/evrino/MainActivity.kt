@@ -65,7 +65,7 @@ class MainActivity : ComponentActivity() {
                 settings,
                 { c: Composer, _: Int ->
                     NavHost(appState.navController, "home", c, 0) {
-                        composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, homeViewModel, siteViewModel, accountViewModel, settings, c2, 0) }
+                        composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, homeViewModel, siteViewModel, accountViewModel, settings, appSettingsViewModel, c2, 0) }
                         composable("post/{id}") { entry, _, _ ->
                             PostScreenWrapper(
                                 Either.Left(entry.arguments!!.getString("id")!!.toLong()), siteViewModel, accountViewModel, appState,

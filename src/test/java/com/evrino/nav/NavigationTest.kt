@@ -1,12 +1,17 @@
 package com.evrino.nav
 
 import androidx.activity.compose.setContent
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.GapComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
 import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.sqlite.SQLite
 import com.evrino.EvrinoAppState
@@ -14,6 +19,7 @@ import com.evrino.EvrinoApplication
 import com.evrino.LemmyServerRule
 import com.evrino.MainActivity
 import com.evrino.NavCallback
+import com.evrino.PostViewMode
 import com.evrino.PopBackStackReference
 import com.evrino.ReceiverAction
 import com.evrino.ThemeColor
@@ -30,11 +36,13 @@ import com.evrino.ui.components.common.actionBarButtonContent
 import com.evrino.ui.theme.EvrinoTheme
 import it.obratra.lemmyapi.datatypes.Login
 import it.obratra.lemmyapi.dto.ListingType
+import it.obratra.lemmyapi.dto.SortType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -171,6 +179,33 @@ class NavigationTest {
         assertEquals("Text: All", shown[shown.indexOf("Icon: Menu") + 1])
     }
 
+    private fun pick(button: String, item: String) {
+        ComposeView.of(activity).shown.first { it.toString() == "Button: $button" }.click()
+        shownWhen(activity) { "DropdownMenuItem: $item" in it }
+        ComposeView.of(activity).shown.first { it.toString() == "DropdownMenuItem: $item" }.click()
+    }
+
+    @Test
+    fun pickingASortShowsItInTheTitleAndReloadsThePostsInThatOrder() {
+        shownWhen(activity) { "Text: Welcome" in it }
+        pick("Sort", "Old")
+        assertEquals(SortType.Old, activity.homeViewModel.sortType)
+        val oldestFirst = listOf("Button: Welcome", "Button: Hello from alice", "Button: Buy cheap stuff")
+        val shown = shownWhen(activity) { it.filter { entry -> entry in oldestFirst } == oldestFirst }
+        assertEquals("Text: Old", shown[shown.indexOf("Text: Local") + 1])
+        assertFalse(shown.any { it.startsWith("DropdownMenuItem") })
+    }
+
+    @Test
+    fun pickingAPostViewModeStoresItAndLookAndFeelShowsIt() {
+        val repository = ((activity.application as EvrinoApplication).container.runningSyncCalls as Lazy<*>).value as AppSettingsRepository
+        pick("Post view", "Small card")
+        idleUntil { activity.appSettingsViewModel.appSettings.value?.postViewMode == PostViewMode.SmallCard.ordinal }
+        assertEquals(PostViewMode.SmallCard.ordinal, runBlocking { repository.appSettings()!!.postViewMode })
+        appState.toLookAndFeel()
+        shownWhen(activity) { "ListPreference: Post view: Small card" in it }
+    }
+
     @Test
     fun openDrawerHasItsPaneTitleAndDismissCloses() {
         ComposeView.of(activity).shown.first { it.kind == "IconButton" }.click()
@@ -210,11 +245,18 @@ class NavigationTest {
             repository.appSettings()
         }
         var seen: MaterialTheme? = null
+        var locals = listOf<Any?>()
         activity.setContent(null) { c: Composer, _: Int ->
-            EvrinoTheme(settings, { _: Composer, _: Int -> seen = MaterialTheme.current }, c, 0)
+            EvrinoTheme(settings, { inner: Composer, _: Int ->
+                seen = MaterialTheme.current
+                locals = listOf((inner as GapComposer).consume(LocalColorScheme), inner.consume(LocalTextStyle))
+            }, c, 0)
         }
         assertTrue(seen!!.colorScheme.dark)
         assertEquals(0xFF0061A4, seen!!.colorScheme.primary)
         assertEquals(20f, seen!!.typography.fontSize)
+        // What the login screen's label and icon read is the theme's colour scheme and font size.
+        assertSame(seen!!.colorScheme, locals[0])
+        assertEquals(20f, TextUnit.getValue_impl((locals[1] as TextStyle).spanStyle.fontSize))
     }
 }

@@ -92,7 +92,7 @@ class PostScreenTest {
         val activity = startAsAdmin()
         activity.appState.toPost(1)
         val shown = waitFor(activity, "Text: alice: Nice post")
-        assertTrue(shown.containsAll(listOf("Text: Welcome", "Text: First post", "Text: admin: Thanks!", "Text: 0")))
+        assertTrue(shown.containsAll(listOf("Text: Welcome", "Text: First post", "Text: admin: Thanks!", "Text: 0", "Button: admin Mod Admin")))
         assertFalse("Icon: deleted" in shown)
 
         click(activity, "Button: Save")
