@@ -17,21 +17,11 @@ fun CommentSortOptionsDropdown(
     composer: Composer,
     changed: Int,
 ) {
-    AndroidMenu_androidKt.DropdownMenu_IlH_yew(
-        expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0f,
-        { _: Any?, c: Composer, _: Int ->
-            for (sort in CommentSortType.entries) {
-                AndroidMenu_androidKt.DropdownMenuItem(
-                    sort.name, LoginKtExternalSyntheticLambda10(onDismissRequest, onClickSortType, sort, 1), c, 0,
-                )
-            }
-        },
-        composer, 0, 0,
-    )
+    OptionsDropdown(expanded, onDismissRequest, onClickSortType, CommentSortType.entries, { it.name }, 1, composer, changed)
 }
 
-// A menu of options (the home feed's sorts and post view modes): one item per option, labelled by
-// label; a pick closes the menu, then hands on the option (classId 2 for a SortType, 5 for a PostViewMode).
+// A menu of options: one item per option, labelled by label; a pick closes the menu, then hands on
+// the option (classId 1 for a CommentSortType, 2 for a SortType, 5 for a PostViewMode).
 fun <T> OptionsDropdown(
     expanded: Boolean,
     onDismissRequest: Function0<*>,
