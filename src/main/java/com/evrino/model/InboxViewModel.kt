@@ -44,24 +44,20 @@ class InboxViewModel(account: Account) : ViewModel() {
         getMessages()
     }
 
-    fun getReplies() {
-        viewModelScope.launch {
-            repliesRes = ApiState.Loading
-            repliesRes = API.getInstance().getReplies(GetReplies(unread_only = unreadOrAll == UnreadOrAll.Unread)).toApiState()
-        }
-    }
+    fun getReplies() = load({ repliesRes = it }) { API.getInstance().getReplies(GetReplies(unread_only = it)) }
 
-    fun getMentions() {
-        viewModelScope.launch {
-            mentionsRes = ApiState.Loading
-            mentionsRes = API.getInstance().getPersonMentions(GetPersonMentions(unread_only = unreadOrAll == UnreadOrAll.Unread)).toApiState()
-        }
-    }
+    fun getMentions() = load({ mentionsRes = it }) { API.getInstance().getPersonMentions(GetPersonMentions(unread_only = it)) }
 
-    fun getMessages() {
+    fun getMessages() = load({ messagesRes = it }) { API.getInstance().getPrivateMessages(GetPrivateMessages(unread_only = it)) }
+
+    // Loads one list for the filter in force; an answer that comes after the filter has changed is
+    // dropped, so that a late unread-only answer cannot replace the list of all.
+    private fun load(set: (ApiState) -> Unit, call: suspend (unreadOnly: Boolean) -> Result<*>) {
         viewModelScope.launch {
-            messagesRes = ApiState.Loading
-            messagesRes = API.getInstance().getPrivateMessages(GetPrivateMessages(unread_only = unreadOrAll == UnreadOrAll.Unread)).toApiState()
+            val unreadOnly = unreadOrAll == UnreadOrAll.Unread
+            set(ApiState.Loading)
+            val res = call(unreadOnly).toApiState()
+            if (unreadOnly == (unreadOrAll == UnreadOrAll.Unread)) set(res)
         }
     }
 

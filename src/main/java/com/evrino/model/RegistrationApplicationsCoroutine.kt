@@ -12,7 +12,9 @@ suspend fun listApplicationsCoroutine(
     applications: ListRegistrationApplications,
 ) {
     model.applicationsRes = state
-    model.applicationsRes = API.getInstance().listRegistrationApplications(applications).toApiState()
+    val res = API.getInstance().listRegistrationApplications(applications).toApiState()
+    // An answer that comes after unread only / all has changed is dropped.
+    if (applications.unread_only == model.unreadOnly) model.applicationsRes = res
 }
 
 // Approves or denies an application (form.approve).
