@@ -6,6 +6,7 @@ import com.evrino.JSON
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import it.obratra.lemmyapi.datatypes.*
+import it.obratra.lemmyapi.dto.CommentSortType
 import it.obratra.lemmyapi.dto.ListingType
 import it.obratra.lemmyapi.dto.SortType
 import it.obratra.lemmyapi.v0x19.datatypes.CommentReplyResponse
@@ -179,7 +180,14 @@ class LemmyServer private constructor(private val server: HttpServer) {
         "GET comment/list" -> c.form<GetComments>().let { f ->
             val list = comments.values.filter { f.post_id == null || it.post_id == f.post_id }
                 .filter { f.parent_id == null || it.path.contains(".${f.parent_id}.") }
-            JSON.encodeToString(GetCommentsResponse(list.page(f.page, f.limit).map { commentView(it) }))
+            // New newest (highest id) first, Old oldest first, Top by score; the rest as stored.
+            val sorted = when (f.sort) {
+                CommentSortType.New -> list.sortedByDescending { it.id }
+                CommentSortType.Old -> list.sortedBy { it.id }
+                CommentSortType.Top -> list.sortedByDescending { c -> commentVotes.filterKeys { it.first == c.id }.values.sum() }
+                else -> list
+            }
+            JSON.encodeToString(GetCommentsResponse(sorted.page(f.page, f.limit).map { commentView(it) }))
         }
         "GET user" -> c.form<GetPersonDetails>().let { f ->
             val p = persons.values.firstOrNull { it.id == f.person_id || it.name == f.username } ?: throw Fail(404, "couldnt_find_person")

@@ -32,7 +32,7 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shownWhen(activity) { "Button: Hello from alice" in it }
         androidx.compose.ui.platform.ComposeView.of(activity).shown.first { it.toString() == "Button: Hello from alice" }.click()
-        shownWhen(activity) { "Text: Hello from alice" in it && "Button: Save" in it }
+        shownWhen(activity) { "Text: Hello from alice" in it && "Icon: Save" in it }
         assertEquals("post/{id}", activity.appState.navController.currentBackStackEntry!!.destination.route)
     }
 }

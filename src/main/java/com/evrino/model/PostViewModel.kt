@@ -13,12 +13,12 @@ import com.evrino.api.toApiState
 import it.obratra.lemmyapi.datatypes.CreatePostLike
 import it.obratra.lemmyapi.datatypes.DeletePost
 import it.obratra.lemmyapi.datatypes.GetComments
-import it.obratra.lemmyapi.datatypes.GetCommentsResponse
 import it.obratra.lemmyapi.datatypes.GetPost
 import it.obratra.lemmyapi.datatypes.GetPostResponse
 import it.obratra.lemmyapi.datatypes.LockPost
 import it.obratra.lemmyapi.datatypes.PostResponse
 import it.obratra.lemmyapi.datatypes.SavePost
+import it.obratra.lemmyapi.dto.CommentSortType
 import kotlinx.coroutines.launch
 
 // One post (by post id, Left, or comment id, Right) and its comments, and the actions on the post.
@@ -26,6 +26,8 @@ class PostViewModel(private val id: Either<*, *>) : ViewModel() {
     var postRes: ApiState by mutableStateOf<ApiState>(ApiState.Empty)
         private set
     var commentsRes: ApiState by mutableStateOf<ApiState>(ApiState.Empty)
+        private set
+    var commentSortType by mutableStateOf(CommentSortType.Hot)
         private set
 
     /** List indexes (item 0 is the post) of the top-level comments. */
@@ -43,14 +45,28 @@ class PostViewModel(private val id: Either<*, *>) : ViewModel() {
                 is Either.Right<*> -> GetPost(comment_id = id.value as Long)
             }
             postRes = API.getInstance().getPost(form).toApiState()
-            val post = postRes.dataOrNull<GetPostResponse>()?.post_view?.post ?: return@launch
-            commentsRes = API.getInstance().getComments(GetComments(post_id = post.id)).map { res ->
-                val comments = res.comments.sortedBy { it.comment.path }
-                parentListStateIndexes.clear()
-                comments.forEachIndexed { i, c -> if (c.comment.path.count { it == '.' } == 1) parentListStateIndexes.add(i + 1) }
-                GetCommentsResponse(comments)
-            }.toApiState()
+            getComments()
         }
+    }
+
+    // Sets the comment sort and loads the comments again in that order.
+    fun updateCommentSortType(sort: CommentSortType) {
+        commentSortType = sort
+        viewModelScope.launch { getComments() }
+    }
+
+    // The comments in the server's order for the sort in force; an answer that comes after the sort
+    // has changed is dropped.
+    private suspend fun getComments() {
+        val post = postRes.dataOrNull<GetPostResponse>()?.post_view?.post ?: return
+        val sort = commentSortType
+        val res = API.getInstance().getComments(GetComments(sort = sort, post_id = post.id))
+        if (sort != commentSortType) return
+        commentsRes = res.map { res ->
+            parentListStateIndexes.clear()
+            res.comments.forEachIndexed { i, c -> if (c.comment.path.count { it == '.' } == 1) parentListStateIndexes.add(i + 1) }
+            res
+        }.toApiState()
     }
 
     fun savePost(form: SavePost) = update { API.getInstance().savePost(form) }

@@ -19,6 +19,7 @@ import com.evrino.db.entity.AnonAccount
 import com.evrino.db.repository.AccountRepository
 import com.evrino.feat.BackConfirmationPostRead
 import com.evrino.idleUntil
+import com.evrino.shownWhen
 import com.evrino.model.HomeViewModel
 import com.evrino.storeSettings
 import com.evrino.ui.components.common.PostHeader
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PostScreenTest {
@@ -79,6 +81,10 @@ class PostScreenTest {
     private fun click(activity: ComponentActivity, label: String) =
         ComposeView.of(activity).shown.first { it.toString() == label }.click()
 
+    // An action bar button: the IconButton just before its labelled icon.
+    private fun clickAction(activity: ComponentActivity, label: String) =
+        ComposeView.of(activity).shown.let { it[it.indexOfFirst { e -> e.toString() == "Icon: $label" } - 1].click() }
+
     private fun serverPost() = runBlocking { API.getInstance().getPost(GetPost(id = 1)).getOrThrow().post_view }
 
     private fun startAsAdmin(): MainActivity {
@@ -95,13 +101,13 @@ class PostScreenTest {
         assertTrue(shown.containsAll(listOf("Text: Welcome", "Text: First post", "Text: admin: Thanks!", "Text: 0", "Button: admin Mod Admin")))
         assertFalse("Icon: deleted" in shown)
 
-        click(activity, "Button: Save")
-        waitFor(activity, "Button: Unsave")
-        click(activity, "Button: Lock")
-        waitFor(activity, "Button: Unlock")
-        click(activity, "Button: Upvote")
+        clickAction(activity, "Save")
+        waitFor(activity, "Icon: Unsave")
+        clickAction(activity, "Lock")
+        waitFor(activity, "Icon: Unlock")
+        clickAction(activity, "Upvote")
         waitFor(activity, "Text: 1")
-        click(activity, "Button: Delete")
+        clickAction(activity, "Delete")
         waitFor(activity, "Icon: deleted")
         serverPost().let {
             assertTrue(it.saved && it.post.locked && it.post.deleted)
@@ -111,19 +117,54 @@ class PostScreenTest {
         click(activity, "PullToRefresh: ")
         waitFor(activity, "PullToRefresh: refreshing")
         val refreshed = waitFor(activity, "Text: alice: Nice post")
-        assertTrue(refreshed.containsAll(listOf("Button: Unsave", "Button: Unlock", "Text: 1", "Button: Restore", "Icon: deleted")))
+        assertTrue(refreshed.containsAll(listOf("Icon: Unsave", "Icon: Unlock", "Text: 1", "Icon: Restore", "Icon: deleted")))
 
         // Running the same action again sends the inverse; a downvote after an upvote sends -1.
-        click(activity, "Button: Unsave")
-        waitFor(activity, "Button: Save")
-        click(activity, "Button: Downvote")
+        clickAction(activity, "Unsave")
+        waitFor(activity, "Icon: Save")
+        clickAction(activity, "Downvote")
         waitFor(activity, "Text: -1")
-        click(activity, "Button: Downvote")
+        clickAction(activity, "Downvote")
         waitFor(activity, "Text: 0")
         serverPost().let {
             assertFalse(it.saved)
             assertEquals(null, it.my_vote)
         }
+    }
+
+    @Test
+    fun upvoteAsksAnonymousToLogInAndVotesForAlice() {
+        API.jwt = null
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.appState.toPost(1)
+        waitFor(activity, "Text: alice: Nice post")
+        clickAction(activity, "Upvote")
+        assertEquals("You are not logged in", ShadowToast.getTextOfLatestToast())
+
+        API.jwt = runBlocking { API.getInstance().login(Login("alice", "alicepass")).getOrThrow().jwt }
+        runBlocking {
+            activity.accountViewModel.insert(Account(2, true, "127.0.0.1", "alice", API.jwt!!, 0, 0, 0, false, false))
+            activity.accountViewModel.updateCurrent(2)
+        }
+        waitFor(activity, "Icon: Upvote")
+        clickAction(activity, "Upvote")
+        waitFor(activity, "Text: 1")
+        assertEquals(1, lemmy.server.requests.count { it == "POST post/like" })
+    }
+
+    @Test
+    fun commentSortPickLoadsTheCommentsInThatOrder() {
+        val activity = startAsAdmin()
+        activity.appState.toPost(1)
+        waitFor(activity, "Text: alice: Nice post")
+        fun pick(sort: String, first: String, then: String) {
+            click(activity, "Button: Sort")
+            waitFor(activity, "DropdownMenuItem: $sort")
+            click(activity, "DropdownMenuItem: $sort")
+            shownWhen(activity) { it.indexOf("Text: $first") in 0 until it.indexOf("Text: $then") }
+        }
+        pick("New", "admin: Thanks!", "alice: Nice post")
+        pick("Old", "alice: Nice post", "admin: Thanks!")
     }
 
     @Test

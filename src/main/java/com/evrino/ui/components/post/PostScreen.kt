@@ -1,9 +1,16 @@
 package com.evrino.ui.components.post
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Bookmark
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.ThumbDown
+import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -11,7 +18,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import arrow.core.Either
 import com.evrino.EvrinoAppState
@@ -25,10 +36,13 @@ import com.evrino.feat.SwipeToActionPreset
 import com.evrino.model.AccountViewModel
 import com.evrino.model.PostViewModel
 import com.evrino.model.SiteViewModel
+import com.evrino.ui.components.common.ActionBarButton
+import com.evrino.ui.components.common.CommentSortOptionsDropdown
 import com.evrino.ui.components.common.PostHeader
 import com.evrino.ui.components.login.LoginLambda22
 import it.obratra.lemmyapi.datatypes.GetCommentsResponse
 import it.obratra.lemmyapi.datatypes.GetPostResponse
+import it.obratra.lemmyapi.dto.CommentSortType
 
 /** The post screen (route "post/{id}"): the post and its comments, pull to refresh, comment navigation. */
 @Composable
@@ -91,12 +105,18 @@ fun MainPostScreenBody(
     scrollToTopAfterFetchingComments: Boolean,
     disableServerSideCommentFiltering: Boolean,
 ) {
+    val sortOpen = remember { mutableStateOf(false) }
     when (val res = model.postRes) {
         is ApiState.Failure -> Text(text = res.msg.message ?: res.msg.toString())
         is ApiState.Success<*> -> {
             val view = (res.data as GetPostResponse).post_view
             val comments = model.commentsRes.dataOrNull<GetCommentsResponse>()?.comments.orEmpty()
-            fun action(kind: Int) = { PostScreenAccountAction(model, view, kind).invoke(account.currentAccount) }
+            val current = account.currentAccount
+            // An action for the current account; anonymous gets the not-logged-in toast instead.
+            @Composable
+            fun action(kind: Int, icon: ImageVector, @StringRes label: Int) = stringResource(label).let {
+                ActionBarButton({ PostScreenAccountAction(model, view, kind).invoke(current) }, icon, it, Modifier, it, Color(0u), false, current, true)
+            }
             LazyColumn(state = listState) {
                 item {
                     FlowRow {
@@ -118,17 +138,16 @@ fun MainPostScreenBody(
                     Text(text = view.post.name)
                     view.post.body?.let { AppBarsKt.MyMarkdownText_T042LqI(it, null, 0L, null, null, currentComposer, 0, 0) }
                     Text(text = view.counts.score.toString())
-                    TextButton(onClick = action(4)) { Text(text = stringResource(R.string.post_upvote)) }
-                    TextButton(onClick = action(2)) { Text(text = stringResource(R.string.post_downvote)) }
-                    TextButton(onClick = action(0)) {
-                        Text(text = stringResource(if (view.saved) R.string.post_unsave else R.string.post_save))
-                    }
-                    TextButton(onClick = action(1)) {
-                        Text(text = stringResource(if (view.post.locked) R.string.post_unlock else R.string.post_lock))
-                    }
-                    TextButton(onClick = action(3)) {
-                        Text(text = stringResource(if (view.post.deleted) R.string.post_restore else R.string.post_delete))
-                    }
+                    action(4, Icons.Filled.ThumbUp, R.string.post_upvote)
+                    action(2, Icons.Filled.ThumbDown, R.string.post_downvote)
+                    action(0, Icons.Filled.Bookmark, if (view.saved) R.string.post_unsave else R.string.post_save)
+                    action(1, Icons.Filled.Lock, if (view.post.locked) R.string.post_unlock else R.string.post_lock)
+                    action(3, Icons.Filled.Delete, if (view.post.deleted) R.string.post_restore else R.string.post_delete)
+                    // A comment sort pick loads the comments again in that order.
+                    TextButton(onClick = { sortOpen.value = true }) { Text(text = stringResource(R.string.home_sort)) }
+                    CommentSortOptionsDropdown(sortOpen.value, { sortOpen.value = false }, { sort: CommentSortType ->
+                        model.updateCommentSortType(sort)
+                    }, model.commentSortType, currentComposer, 0)
                 }
                 items(comments) { Text(text = it.creator.name + ": " + it.comment.content) }
             }
