@@ -62,6 +62,13 @@ class InboxTest {
 
     private fun ComposeView.click(text: String) = shown.first { it.toString() == text }.click()
 
+    // Opens the unread/all menu (the icon button before the "Filter" icon) and picks [option].
+    private fun ComposeView.filter(option: String) {
+        shown.subList(0, shown.indexOfFirst { it.toString() == "Icon: Filter" }).last { it.kind == "IconButton" }.click()
+        idleUntil { shown.any { it.toString() == "DropdownMenuItem: $option" } }
+        click("DropdownMenuItem: $option")
+    }
+
     @Test
     fun inboxScreenShowsRepliesMentionsMessagesAndMarksRead() {
         val view = openTab(logIn("alice"), "Inbox")
@@ -72,9 +79,13 @@ class InboxTest {
         view.shown.first { it.toString() == "Button: Mark as read" }.click()
         idleUntil { "Text: admin: Thanks!" !in shown() }
         assertTrue("Text: admin: Hi @alice" in shown())
-        view.shown.first { it.toString() == "Button: All" }.click()
+        view.filter("All")
         idleUntil { "Text: admin: Thanks!" in shown() }
         assertTrue("Text: Read" in shown())
+        assertTrue(shown().none { it.startsWith("DropdownMenuItem") })
+        view.filter("Unread")
+        idleUntil { "Text: admin: Thanks!" !in shown() && "Text: admin: Hi @alice" in shown() }
+        assertTrue(shown().toString(), "Text: admin: Thanks!" !in shown() && "Text: admin: Hi @alice" in shown())
     }
 
     @Test
@@ -161,7 +172,7 @@ class InboxTest {
         view.click("Button: Approve")
         idleUntil { "Text: Unread: 0" in shown() && "Text: bob: I like forums" !in shown() }
         assertTrue(shown().toString(), "Text: Unread: 0" in shown() && "Text: bob: I like forums" !in shown())
-        view.click("Button: All")
+        view.filter("All")
         idleUntil { "Text: Answered by admin" in shown() }
         assertTrue(shown().toString(), shown().containsAll(listOf("Text: bob: I like forums", "Text: Answered by admin")))
     }

@@ -26,6 +26,7 @@ import com.evrino.ThemeColor
 import com.evrino.ThemeMode
 import com.evrino.DisposeEffect
 import com.evrino.api.API
+import com.evrino.api.ApiState
 import com.evrino.db.entity.AnonAccount
 import com.evrino.db.repository.AppSettingsRepository
 import com.evrino.feat.BackConfirmationMode
@@ -34,6 +35,7 @@ import com.evrino.shownWhen
 import com.evrino.storeSettings
 import com.evrino.ui.components.common.actionBarButtonContent
 import com.evrino.ui.theme.EvrinoTheme
+import it.obratra.lemmyapi.datatypes.HidePost
 import it.obratra.lemmyapi.datatypes.Login
 import it.obratra.lemmyapi.dto.ListingType
 import it.obratra.lemmyapi.dto.SortType
@@ -194,6 +196,20 @@ class NavigationTest {
         val shown = shownWhen(activity) { it.filter { entry -> entry in oldestFirst } == oldestFirst }
         assertEquals("Text: Old", shown[shown.indexOf("Text: Local") + 1])
         assertFalse(shown.any { it.startsWith("DropdownMenuItem") })
+    }
+
+    @Test
+    fun pullingTheHomeFeedLoadsItAgainWithWhatChangedMeanwhile() {
+        shownWhen(activity) { "Button: Buy cheap stuff" in it }
+        // Meanwhile, alice hides a post at the stand-in; the pull lists the feed again (as her).
+        API.jwt = runBlocking { API.getInstance().login(Login("alice", "alicepass")).getOrThrow().jwt }
+        runBlocking { API.getInstance().hidePost(HidePost(listOf(3), true)).getOrThrow() }
+        val lists = lemmy.server.requests.count { it == "GET post/list" }
+        ComposeView.of(activity).shown.first { it.kind == "PullToRefresh" }.click()
+        assertSame(ApiState.Refreshing, activity.homeViewModel.postsRes)
+        val shown = shownWhen(activity) { "Button: Welcome" in it }
+        assertTrue(lemmy.server.requests.count { it == "GET post/list" } > lists)
+        assertFalse("Button: Buy cheap stuff" in shown)
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import com.evrino.JSON
 import it.obratra.lemmyapi.dto.CommentSortType
 import it.obratra.lemmyapi.dto.ListingType
-import it.obratra.lemmyapi.dto.SearchType
 import it.obratra.lemmyapi.dto.SortType
 import it.obratra.lemmyapi.dto.SubscribedType
 import kotlinx.parcelize.Parcelize
@@ -515,12 +514,3 @@ data class CreatePostLike(val post_id: Long, val score: Int)
 
 @Serializable
 data class DeletePost(val post_id: Long, val deleted: Boolean)
-
-@Serializable
-data class SearchResponse(
-    val type_: SearchType,
-    val comments: List<CommentView> = listOf(),
-    val posts: List<PostView> = listOf(),
-    val communities: List<CommunityView> = listOf(),
-    val users: List<PersonView> = listOf(),
-)

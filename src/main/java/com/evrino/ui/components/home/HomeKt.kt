@@ -11,6 +11,7 @@ import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -41,7 +42,9 @@ import com.evrino.model.SiteViewModel
 import com.evrino.ui.components.common.BottomAppBarAll
 import com.evrino.ui.components.common.LoadingBar
 import com.evrino.ui.components.common.OptionsDropdown
+import com.evrino.ui.components.common.isRefreshing
 import com.evrino.ui.components.inbox.InboxText
+import com.evrino.ui.components.login.LoginKtExternalSyntheticLambda11
 import com.evrino.ui.theme.ThemeSyntheticLambda1
 import com.evrino.util.getData
 import com.evrino.util.getLocalizedListingTypeName
@@ -54,8 +57,8 @@ import it.obratra.lemmyapi.dto.SortType
 import kotlinx.coroutines.launch
 
 // The home screen (route "home"): the drawer of listing types while open, the top bar with the
-// feed title and its sort and post view mode menus, the posts (a click opens one) and the bottom
-// bar with the tabs of the account's role.
+// feed title and its sort and post view mode menus, the posts (a click opens one, a pull refreshes
+// them) and the bottom bar with the tabs of the account's role.
 object HomeKt {
     @JvmStatic
     fun HomeScreen(
@@ -105,10 +108,10 @@ object HomeKt {
         ThemeSyntheticLambda1(resources, homeViewModel.listingType, homeViewModel.sortType, 3).invoke(composer, 0)
         // A sort pick sets the feed's sort and reloads it; a post view mode pick is stored.
         TextButton(onClick = { sortOpen.value = true }) { Text(stringResource(R.string.home_sort)) }
-        OptionsDropdown(sortOpen.value, { sortOpen.value = false }, { sort: SortType ->
+        OptionsDropdown(sortOpen.value, { sortOpen.value = false }, LoginKtExternalSyntheticLambda11({ sort: SortType ->
             homeViewModel.sortType = sort
             homeViewModel.resetPosts(ApiState.Loading)
-        }, SortType.entries, { resources.getString(getData(it).longForm) }, 2, composer, 0)
+        }, sortOpen, 2), SortType.entries, { resources.getString(getData(it).longForm) }, 2, composer, 0)
         TextButton(onClick = { viewModeOpen.value = true }) { Text(stringResource(R.string.look_and_feel_post_view_mode)) }
         OptionsDropdown(viewModeOpen.value, { viewModeOpen.value = false }, { mode: PostViewMode -> appSettingsViewModel.updatePostViewMode(mode.ordinal) },
             PostViewMode.entries, { resources.getString(it.resId) }, 5, composer, 0)
@@ -122,21 +125,25 @@ object HomeKt {
         }
         val listState = remember { LazyListState() }
         val markRead = BackConfirmationPostRead(account, homeViewModel, appState)
-        when (val posts = homeViewModel.postsRes) {
-            // A click opens the post; the posts above the first visible one have scrolled by (marked
-            // read when the stored setting says so).
-            is ApiState.Success<*> -> LazyColumn(state = listState) {
-                (posts.data as GetPostsResponse).posts.forEachIndexed { index, view ->
-                    if (appSettings?.markAsReadOnScroll == true && index < listState.firstVisibleItemIndex) markRead(view)
-                    item {
-                        val c = currentComposer
-                        ButtonKt.Button({ appState.toPost(view.post.id) }, null, true, { _: Any?, c2: Composer, _: Int -> InboxText(view.post.name, c2) }, c, 0)
+        // A pull loads the feed again (ReceiverAction 10 and up: resetPosts(Refreshing)).
+        val refresh = ReceiverAction(0, homeViewModel, HomeViewModel::class.java, "resetPosts", "resetPosts(Lcom/evrino/api/ApiState;)V", 0, 0, 10)
+        PullToRefreshBox(isRefreshing(homeViewModel.postsRes), { refresh() }) {
+            when (val posts = homeViewModel.postsRes) {
+                // A click opens the post; the posts above the first visible one have scrolled by (marked
+                // read when the stored setting says so).
+                is ApiState.Success<*> -> LazyColumn(state = listState) {
+                    (posts.data as GetPostsResponse).posts.forEachIndexed { index, view ->
+                        if (appSettings?.markAsReadOnScroll == true && index < listState.firstVisibleItemIndex) markRead(view)
+                        item {
+                            val c = currentComposer
+                            ButtonKt.Button({ appState.toPost(view.post.id) }, null, true, { _: Any?, c2: Composer, _: Int -> InboxText(view.post.name, c2) }, c, 0)
+                        }
                     }
                 }
+                is ApiState.Failure -> InboxText(posts.msg.message ?: posts.msg.toString(), composer)
+                ApiState.Empty -> {}
+                else -> LoadingBar(PaddingValues())
             }
-            is ApiState.Failure -> InboxText(posts.msg.message ?: posts.msg.toString(), composer)
-            ApiState.Empty -> {}
-            else -> LoadingBar(PaddingValues())
         }
         val userViewType = when {
             account.isAdmin -> UserViewType.Admin

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextFieldKt
 import androidx.compose.material3.TextKt
@@ -11,7 +12,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import com.evrino.EvrinoAppState
 import com.evrino.R
-import com.evrino.UnreadOrAll
 import com.evrino.api.ApiState
 import com.evrino.api.dataOrNull
 import com.evrino.feat.BlurNSFW
@@ -20,6 +20,9 @@ import com.evrino.model.InboxViewModel
 import com.evrino.model.PrivateMessageReplyViewModel
 import com.evrino.model.SiteViewModel
 import com.evrino.model.blockPerson
+import com.evrino.ui.components.common.UnreadOrAllOptionsDropDown
+import com.evrino.ui.components.login.LoginKtExternalSyntheticLambda11
+import com.evrino.ui.components.registrationapplications.lambda2
 import it.obratra.lemmyapi.datatypes.BlockPerson
 import it.obratra.lemmyapi.datatypes.GetPersonMentionsResponse
 import it.obratra.lemmyapi.datatypes.GetRepliesResponse
@@ -54,10 +57,13 @@ fun InboxScreen(
     val replyText = remembered(composer) { mutableStateOf("") }
 
     InboxText(resources.getString(R.string.inbox), composer)
-    val unread = inboxViewModel.unreadOrAll == UnreadOrAll.Unread
-    InboxButton(resources.getString(if (unread) R.string.all else R.string.unread), composer) {
-        inboxViewModel.updateUnreadOrAll(if (unread) UnreadOrAll.All else UnreadOrAll.Unread)
-    }
+    // The filter icon opens the unread/all menu; a pick closes it, then updates the inbox.
+    val filterOpen = remembered(composer) { mutableStateOf(false) }
+    IconButton(onClick = { filterOpen.value = true }, content = lambda2)
+    UnreadOrAllOptionsDropDown(
+        filterOpen.value, { filterOpen.value = false },
+        LoginKtExternalSyntheticLambda11(inboxViewModel::updateUnreadOrAll, filterOpen, 3), inboxViewModel.unreadOrAll, composer, 0,
+    )
     InboxButton(resources.getString(R.string.mark_all_as_read), composer) { inboxViewModel.markAllAsRead() }
     if (account.isAdmin || account.isMod) {
         InboxButton(resources.getString(R.string.reports), composer) { appState.navController.navigate("reports") }

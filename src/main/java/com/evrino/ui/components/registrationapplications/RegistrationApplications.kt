@@ -5,18 +5,23 @@ import android.content.res.Resources
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
 import com.evrino.EvrinoAppState
 import com.evrino.R
+import com.evrino.UnreadOrAll
 import com.evrino.api.ApiState
 import com.evrino.api.dataOrNull
 import com.evrino.db.entity.Account
 import com.evrino.model.RegistrationApplicationsViewModel
 import com.evrino.model.SiteViewModel
 import com.evrino.model.approveApplication
-import com.evrino.ui.components.inbox.InboxButton
+import com.evrino.ui.components.common.UnreadOrAllOptionsDropDown
 import com.evrino.ui.components.inbox.InboxText
+import com.evrino.ui.components.inbox.remembered
+import com.evrino.ui.components.login.LoginKtExternalSyntheticLambda11
 import it.obratra.lemmyapi.datatypes.ApproveRegistrationApplication
 import it.obratra.lemmyapi.datatypes.GetUnreadRegistrationApplicationCountResponse
 import it.obratra.lemmyapi.datatypes.ListRegistrationApplicationsResponse
@@ -44,11 +49,17 @@ fun RegistrationApplications(
     if (count != null) {
         InboxText(resources.getString(R.string.unread_count, count), composer)
     }
-    val unreadOnly = model.unreadOnly == true
-    InboxButton(resources.getString(if (unreadOnly) R.string.all else R.string.unread), composer) {
-        model.unreadOnly = !unreadOnly
+    // The filter icon opens the unread/all menu; a pick closes it, then lists the applications again.
+    val filterOpen = remembered(composer) { mutableStateOf(false) }
+    IconButton(onClick = { filterOpen.value = true }, content = lambda2)
+    val onPick = { it: UnreadOrAll ->
+        model.unreadOnly = it == UnreadOrAll.Unread
         model.listApplications(model.formApplications, ApiState.Loading)
     }
+    UnreadOrAllOptionsDropDown(
+        filterOpen.value, { filterOpen.value = false }, LoginKtExternalSyntheticLambda11(onPick, filterOpen, 6),
+        if (model.unreadOnly == true) UnreadOrAll.Unread else UnreadOrAll.All, composer, 0,
+    )
     val applications = model.applicationsRes.dataOrNull<ListRegistrationApplicationsResponse>()
         ?.registration_applications.orEmpty()
     for (view in applications) {
