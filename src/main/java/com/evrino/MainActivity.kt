@@ -1,6 +1,7 @@
 package com.evrino
 
 import android.os.Bundle
+import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -20,11 +22,13 @@ import com.evrino.feat.BackConfirmationBackCallback
 import com.evrino.feat.BackConfirmationMode
 import com.evrino.feat.BlurNSFW
 import com.evrino.feat.PostActionBarMode
+import com.evrino.feat.PostNavigationGestureMode
 import com.evrino.feat.SwipeToActionPreset
 import com.evrino.model.AccountViewModel
 import com.evrino.model.AppSettingsViewModel
 import com.evrino.model.HomeViewModel
 import com.evrino.model.SiteViewModel
+import com.evrino.ui.components.common.ImageKt
 import com.evrino.ui.components.home.HomeKt
 import com.evrino.ui.components.inbox.InboxScreen
 import com.evrino.ui.components.login.LoginKt
@@ -66,14 +70,20 @@ class MainActivity : ComponentActivity() {
                 { c: Composer, _: Int ->
                     NavHost(appState.navController, "home", c, 0) {
                         composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, homeViewModel, siteViewModel, accountViewModel, settings, appSettingsViewModel, c2, 0) }
-                        composable("post/{id}") { entry, _, _ ->
-                            PostScreenWrapper(
-                                Either.Left(entry.arguments!!.getString("id")!!.toLong()), siteViewModel, accountViewModel, appState,
-                                false, false, false, true, false, false, settings?.markAsReadOnScroll ?: false, blurNSFW,
-                                settings?.showVotingArrowsInListView ?: true, PostActionBarMode.entries[settings?.postActionBarMode ?: 0],
-                                SwipeToActionPreset.entries[settings?.swipeToActionPreset ?: 0], false, false,
-                                settings?.showParentCommentNavigationButtons ?: false,
-                            )()
+                        composable("post/{id}") { entry, c2, _ ->
+                            val post = { _: Composer, _: Int ->
+                                PostScreenWrapper(
+                                    Either.Left(entry.arguments!!.getString("id")!!.toLong()), siteViewModel, accountViewModel, appState,
+                                    false, false, false, true, false, false, settings?.markAsReadOnScroll ?: false, blurNSFW,
+                                    settings?.showVotingArrowsInListView ?: true, PostActionBarMode.entries[settings?.postActionBarMode ?: 0],
+                                    SwipeToActionPreset.entries[settings?.swipeToActionPreset ?: 0], false, false,
+                                    settings?.showParentCommentNavigationButtons ?: false,
+                                )()
+                            }
+                            ImageKt.SwipeToNavigateBack(
+                                PostNavigationGestureMode.entries[settings?.postNavigationGestureMode ?: 0],
+                                appState::popBackStack, ComposableLambdaImpl(1532946912, post, true), c2, 0,
+                            )
                         }
                         composable("login") { _, c2, _ -> LoginKt.LoginScreen(appState, accountViewModel, siteViewModel, c2, 0) }
                         composable("inbox") { _, c2, _ ->
@@ -104,6 +114,8 @@ class MainActivity : ComponentActivity() {
         appState.coroutineScope.launch {
             appSettingsViewModel.appSettings.collect {
                 backCallback.isEnabled = (it?.backConfirmationMode ?: 0) != BackConfirmationMode.None.ordinal
+                // The window is secure while the stored Secure window setting is on.
+                window.setFlags(if (it?.secureWindow == true) WindowManager.LayoutParams.FLAG_SECURE else 0, WindowManager.LayoutParams.FLAG_SECURE)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.evrino.nav
 
+import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTextStyle
@@ -154,6 +155,17 @@ class NavigationTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertNull(ShadowToast.getLatestToast())
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun secureWindowFollowsTheStoredSetting() {
+        fun secure() = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
+        activity.storeSettings { it.copy(secureWindow = true) }
+        idleUntil { secure() }
+        assertTrue(secure())
+        activity.storeSettings { it.copy(secureWindow = false) }
+        idleUntil { !secure() }
+        assertFalse(secure())
     }
 
     @Test

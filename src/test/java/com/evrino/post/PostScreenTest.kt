@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.saveable.SaveableHolder
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavHostController
@@ -18,6 +19,7 @@ import com.evrino.db.entity.Account
 import com.evrino.db.entity.AnonAccount
 import com.evrino.db.repository.AccountRepository
 import com.evrino.feat.BackConfirmationPostRead
+import com.evrino.feat.PostNavigationGestureMode
 import com.evrino.idleUntil
 import com.evrino.model.HomeViewModel
 import com.evrino.storeSettings
@@ -165,6 +167,18 @@ class PostScreenTest {
         assertFalse("IconButton: Previous" in waitFor(activity, "Text: alice: Nice post"))
         activity.storeSettings { it.copy(showParentCommentNavigationButtons = true) }
         assertTrue("IconButton: Previous" in waitFor(activity, "IconButton: Next"))
+    }
+
+    @Test
+    fun swipeRightOnAnOpenedPostGoesBackHomeAndNoneHasNothingToSwipe() {
+        val activity = startAsAdmin()
+        activity.appState.toPost(1)
+        assertFalse(waitFor(activity, "Text: alice: Nice post").any { it.startsWith("SwipeToDismissBox") })
+        activity.storeSettings { it.copy(postNavigationGestureMode = PostNavigationGestureMode.SwipeRight.ordinal) }
+        waitFor(activity, "SwipeToDismissBox: ")
+        ComposeView.of(activity).shown.first { it.kind == "SwipeToDismissBox" }.change(SwipeToDismissBoxValue.StartToEnd)
+        assertEquals("home", activity.appState.navController.currentBackStackEntry!!.destination.route)
+        waitFor(activity, "Button: Welcome")
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.evrino.ui.components.common
 
 import androidx.compose.material3.AndroidMenu_androidKt
 import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.TextKt
+import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
@@ -51,9 +53,15 @@ object ImageKt {
         )
     }
 
-    // The content; a swipe (when the mode allows it) goes back. Gestures are not simulated here.
+    // The content; with SwipeRight, a swipe from start to end goes back.
     @JvmStatic
     fun SwipeToNavigateBack(mode: PostNavigationGestureMode, goBack: Function0<*>, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
-        content.invoke(composer, 0)
+        if (mode == PostNavigationGestureMode.None) {
+            content.invoke(composer, 0)
+            return
+        }
+        SwipeToDismissBox(rememberSwipeToDismissBoxState(), {}, enableDismissFromEndToStart = false, onDismiss = { goBack() }) {
+            content.invoke(composer, 0)
+        }
     }
 }
