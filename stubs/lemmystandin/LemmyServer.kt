@@ -318,6 +318,12 @@ class LemmyServer private constructor(private val server: HttpServer) {
             JSON.encodeToString(ListPrivateMessageReportsResponse(messageReports.values.filter { f.unresolved_only != true || !it.resolved }
                 .page(f.page, f.limit).map { messageReportView(it) }))
         }
+        "PUT private_message/report/resolve" -> c.form<ResolvePrivateMessageReport>().let { f ->
+            c.admin()
+            val r = messageReports[f.report_id] ?: throw Fail(404, "couldnt_find_report")
+            messageReports[r.id] = r.copy(resolved = f.resolved)
+            JSON.encodeToString(PrivateMessageReportResponse(messageReportView(messageReports.getValue(r.id))))
+        }
         "GET admin/registration_application/count" -> c.admin().let {
             JSON.encodeToString(GetUnreadRegistrationApplicationCountResponse(applications.values.count { it.admin_id == null }.toLong()))
         }

@@ -80,7 +80,7 @@ class MainActivity : ComponentActivity() {
                             InboxScreen(appState, DrawerState(), siteViewModel, accountViewModel, blurNSFW, false, PaddingValues(), c2, 0, 0)
                         }
                         composable("reports") { _, c2, _ ->
-                            ReportsScreen(appState, DrawerState(), siteViewModel, accountViewModel, blurNSFW, false, PaddingValues(), c2, 0, 0)
+                            ReportsScreen(appState, DrawerState(), siteViewModel, accountViewModel, blurNSFW, true, PaddingValues(), c2, 0, 0)
                         }
                         composable("registrationApplications") { _, c2, _ ->
                             RegistrationApplicationsActivity(appState, DrawerState(), siteViewModel, accountViewModel, c2, 0)

@@ -127,6 +127,9 @@ class API private constructor() : LemmyApiService {
     suspend fun approveRegistrationApplication(form: ApproveRegistrationApplication): Result<RegistrationApplicationResponse> =
         runCatching { send("PUT", "admin/registration_application/approve", form) }
 
+    suspend fun resolvePrivateMessageReport(form: ResolvePrivateMessageReport): Result<PrivateMessageReportResponse> =
+        runCatching { send("PUT", "private_message/report/resolve", form) }
+
     suspend fun getPost(form: GetPost): Result<GetPostResponse> =
         runCatching { get("post", form) }
 

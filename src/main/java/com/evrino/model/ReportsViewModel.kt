@@ -11,16 +11,19 @@ import com.evrino.api.toApiState
 import com.evrino.db.entity.Account
 import com.evrino.db.entity.isAnon
 import it.obratra.lemmyapi.datatypes.ListPostReports
+import it.obratra.lemmyapi.datatypes.ListPrivateMessageReports
 import kotlinx.coroutines.launch
 
-// The post reports a moderator sees, unresolved only or all.
+// The post and private message reports a moderator sees, unresolved only or all.
 class ReportsViewModel(account: Account) : ViewModel() {
     var postReportsRes: ApiState by mutableStateOf<ApiState>(ApiState.Empty)
+    var privateMessageReportsRes: ApiState by mutableStateOf<ApiState>(ApiState.Empty)
     var unresolvedOnly by mutableStateOf(true)
 
     init {
         if (!account.isAnon()) {
             listPostReports()
+            listPrivateMessageReports()
         }
     }
 
@@ -28,6 +31,17 @@ class ReportsViewModel(account: Account) : ViewModel() {
         viewModelScope.launch {
             postReportsRes = ApiState.Loading
             postReportsRes = API.getInstance().listPostReports(ListPostReports(unresolved_only = unresolvedOnly)).toApiState()
+        }
+    }
+
+    // Admins only: a moderator's refusal leaves the post reports shown. An answer that comes after
+    // unresolved only / all has changed is dropped.
+    fun listPrivateMessageReports() {
+        viewModelScope.launch {
+            val form = ListPrivateMessageReports(unresolved_only = unresolvedOnly)
+            privateMessageReportsRes = ApiState.Loading
+            val res = API.getInstance().listPrivateMessageReports(form).toApiState()
+            if (form.unresolved_only == unresolvedOnly) privateMessageReportsRes = res
         }
     }
 }

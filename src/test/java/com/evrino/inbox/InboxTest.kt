@@ -102,18 +102,29 @@ class InboxTest {
     }
 
     @Test
-    fun moderatorOpensReportsFromTheBottomBarAndTogglesUnresolvedOrAll() {
+    fun moderatorOpensReportsFromTheBottomBarResolvesAMessageReportAndTogglesUnresolvedOrAll() {
         val view = openTab(logIn("admin", admin = true), "Reports")
         fun shown() = view.shown.map { it.toString() }
         val report = listOf("Text: alice: spam", "Text: Buy cheap stuff", "Text: Unresolved")
-        idleUntil { shown().containsAll(report) }
-        assertTrue(shown().toString(), shown().containsAll(report + "Button: All"))
-        // The toggle lists the reports again (the last list request is a later one).
+        val message = listOf("Button: alice", "Text: spam", "Text: Welcome to the instance")
+        idleUntil { shown().containsAll(report + message) }
+        assertTrue(shown().toString(), shown().containsAll(report + message + "Button: All" + "Button: Resolve"))
+        // Resolve drops the private message report from the unresolved list.
+        view.click("Button: Resolve")
+        idleUntil { "Button: alice" !in shown() }
+        assertTrue(shown().toString(), "Button: alice" !in shown() && shown().containsAll(report))
+        // The toggle lists the reports again (the last list request is a later one); the resolved one can be reopened.
         fun lastList() = lemmy.server.requests.lastIndexOf("GET post/report/list")
         val before = lastList()
         view.click("Button: All")
-        idleUntil { lastList() > before && shown().containsAll(report + "Button: Unresolved") }
-        assertTrue(shown().toString(), lastList() > before && shown().containsAll(report + "Button: Unresolved"))
+        val all = report + message + "Button: Unresolved" + "Button: Unresolve"
+        idleUntil { lastList() > before && shown().containsAll(all) }
+        assertTrue(shown().toString(), lastList() > before && shown().containsAll(all))
+        // Back home, the bar's report count has dropped from 3 to 2.
+        (view.context as MainActivity).onBackPressedDispatcher.onBackPressed()
+        fun count() = shown().let { it.getOrNull(it.indexOf("Icon: Reports") - 1) }
+        idleUntil { count() == "Text: 2" }
+        assertEquals(shown().toString(), "Text: 2", count())
     }
 
     @Test

@@ -484,6 +484,12 @@ data class ApproveRegistrationApplication(val id: Long, val approve: Boolean, va
 data class RegistrationApplicationResponse(val registration_application: RegistrationApplicationView)
 
 @Serializable
+data class ResolvePrivateMessageReport(val report_id: Long, val resolved: Boolean)
+
+@Serializable
+data class PrivateMessageReportResponse(val private_message_report_view: PrivateMessageReportView)
+
+@Serializable
 data class MarkCommentReplyAsRead(val comment_reply_id: Long, val read: Boolean)
 
 @Serializable

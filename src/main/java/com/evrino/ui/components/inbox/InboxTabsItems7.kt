@@ -7,22 +7,27 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModel
 import com.evrino.EvrinoAppState
 import com.evrino.R
+import com.evrino.api.API
 import com.evrino.db.entity.Account
 import com.evrino.feat.BlurNSFW
 import com.evrino.model.InboxViewModel
 import com.evrino.model.ReportsViewModel
 import com.evrino.model.SiteViewModel
 import com.evrino.model.blockPerson
+import com.evrino.ui.components.reports.MessageReportItem
 import it.obratra.lemmyapi.datatypes.BlockPerson
 import it.obratra.lemmyapi.datatypes.CommentReplyView
 import it.obratra.lemmyapi.datatypes.MarkCommentReplyAsRead
 import it.obratra.lemmyapi.datatypes.PostReportView
+import it.obratra.lemmyapi.datatypes.PrivateMessageReportView
+import it.obratra.lemmyapi.datatypes.ResolvePrivateMessageReport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * One row of a list: classId 0 a reply in the inbox (text, author, read state; mark read, block the
- * author), 1 a post report (reason, reporter, post, resolved state).
+ * author), 1 a post report (reason, reporter, post, resolved state) or a private message report
+ * (MessageReportItem; resolve or reopen it, then the list and the bar's report count are loaded again).
  */
 class InboxTabsItems7 : (Any?, Any?, Any?, Any?) -> Any? {
     @JvmField val classId: Int
@@ -31,6 +36,8 @@ class InboxTabsItems7 : (Any?, Any?, Any?, Any?) -> Any? {
     @JvmField val resources: Resources
     @JvmField val scope: CoroutineScope
     @JvmField val viewModel: ViewModel
+    @JvmField val siteViewModel: SiteViewModel
+    @JvmField val flag: Boolean
 
     constructor(
         list: List<*>,
@@ -47,6 +54,8 @@ class InboxTabsItems7 : (Any?, Any?, Any?, Any?) -> Any? {
     ) {
         classId = 0
         this.list = list
+        this.siteViewModel = siteViewModel
+        this.flag = flag
         this.context = context
         this.resources = resources
         this.scope = scope
@@ -68,6 +77,8 @@ class InboxTabsItems7 : (Any?, Any?, Any?, Any?) -> Any? {
     ) {
         classId = 1
         this.list = list
+        this.siteViewModel = siteViewModel
+        this.flag = flag
         this.context = context
         this.resources = resources
         this.scope = scope
@@ -77,8 +88,8 @@ class InboxTabsItems7 : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val item = list[index as Int]
-        when (classId) {
-            0 -> {
+        when {
+            classId == 0 -> {
                 val inboxViewModel = viewModel as InboxViewModel
                 val reply = item as CommentReplyView
                 val read = reply.comment_reply.read
@@ -93,6 +104,17 @@ class InboxTabsItems7 : (Any?, Any?, Any?, Any?) -> Any? {
                         inboxViewModel.getAll()
                     }
                 }
+            }
+            item is PrivateMessageReportView -> {
+                val report = item.private_message_report
+                // The reporter has no screen to open (as the post header's author).
+                MessageReportItem(item, { _: Any? ->
+                    scope.launch {
+                        API.getInstance().resolvePrivateMessageReport(ResolvePrivateMessageReport(report.id, !report.resolved))
+                        (viewModel as ReportsViewModel).listPrivateMessageReports()
+                        siteViewModel.fetchReportCount()
+                    }
+                }, { _: Any? -> }, flag, c, 0)
             }
             else -> {
                 val report = item as PostReportView

@@ -18,8 +18,9 @@ import com.evrino.ui.components.inbox.InboxScreenKtExternalSyntheticLambda29
 import com.evrino.ui.components.inbox.InboxText
 import com.evrino.ui.components.inbox.remembered
 import it.obratra.lemmyapi.datatypes.ListPostReportsResponse
+import it.obratra.lemmyapi.datatypes.ListPrivateMessageReportsResponse
 
-// The reports a moderator handles (route "reports"): post reports, unresolved only or all.
+// The reports a moderator handles (route "reports"): post reports, then private message reports, unresolved only or all.
 fun ReportsScreen(
     appState: EvrinoAppState,
     drawerState: DrawerState,
@@ -43,8 +44,10 @@ fun ReportsScreen(
     InboxButton(resources.getString(if (unresolvedOnly) R.string.all else R.string.unresolved), composer) {
         reportsViewModel.unresolvedOnly = !unresolvedOnly
         reportsViewModel.listPostReports()
+        reportsViewModel.listPrivateMessageReports()
     }
-    val reports = reportsViewModel.postReportsRes.dataOrNull<ListPostReportsResponse>()?.post_reports.orEmpty()
+    val reports = reportsViewModel.postReportsRes.dataOrNull<ListPostReportsResponse>()?.post_reports.orEmpty() +
+        reportsViewModel.privateMessageReportsRes.dataOrNull<ListPrivateMessageReportsResponse>()?.private_message_reports.orEmpty()
     LazyDslKt.LazyColumn(
         null, null, null, false, null, null, null, true,
         InboxScreenKtExternalSyntheticLambda29(
