@@ -50,16 +50,8 @@ class InboxViewModel(account: Account) : ViewModel() {
 
     fun getMessages() = load({ messagesRes = it }) { API.getInstance().getPrivateMessages(GetPrivateMessages(unread_only = it)) }
 
-    // Loads one list for the filter in force; an answer that comes after the filter has changed is
-    // dropped, so that a late unread-only answer cannot replace the list of all.
-    private fun load(set: (ApiState) -> Unit, call: suspend (unreadOnly: Boolean) -> Result<*>) {
-        viewModelScope.launch {
-            val unreadOnly = unreadOrAll == UnreadOrAll.Unread
-            set(ApiState.Loading)
-            val res = call(unreadOnly).toApiState()
-            if (unreadOnly == (unreadOrAll == UnreadOrAll.Unread)) set(res)
-        }
-    }
+    private fun load(set: (ApiState) -> Unit, call: suspend (unreadOnly: Boolean) -> Result<*>) =
+        loadFiltered({ unreadOrAll == UnreadOrAll.Unread }, set, call)
 
     fun markReplyAsRead(form: MarkCommentReplyAsRead) {
         viewModelScope.launch {
@@ -87,5 +79,16 @@ class InboxViewModel(account: Account) : ViewModel() {
             API.getInstance().markAllAsRead()
             getAll()
         }
+    }
+}
+
+// Loads one list for the filter in force (unread only, unresolved only); an answer that comes after
+// the filter has changed is dropped, so that a late answer cannot replace the other filter's list.
+fun ViewModel.loadFiltered(filter: () -> Boolean, set: (ApiState) -> Unit, call: suspend (Boolean) -> Result<*>) {
+    viewModelScope.launch {
+        val only = filter()
+        set(ApiState.Loading)
+        val res = call(only).toApiState()
+        if (only == filter()) set(res)
     }
 }

@@ -34,14 +34,8 @@ class ReportsViewModel(account: Account) : ViewModel() {
         }
     }
 
-    // Admins only: a moderator's refusal leaves the post reports shown. An answer that comes after
-    // unresolved only / all has changed is dropped.
-    fun listPrivateMessageReports() {
-        viewModelScope.launch {
-            val form = ListPrivateMessageReports(unresolved_only = unresolvedOnly)
-            privateMessageReportsRes = ApiState.Loading
-            val res = API.getInstance().listPrivateMessageReports(form).toApiState()
-            if (form.unresolved_only == unresolvedOnly) privateMessageReportsRes = res
-        }
+    // Admins only: a moderator's refusal leaves the post reports shown.
+    fun listPrivateMessageReports() = loadFiltered({ unresolvedOnly }, { privateMessageReportsRes = it }) {
+        API.getInstance().listPrivateMessageReports(ListPrivateMessageReports(unresolved_only = it))
     }
 }
