@@ -39,6 +39,8 @@ class BackConfirmationBackCallback(
                 2,
                 TimeUnit.SECONDS,
             )
+            // The delayed reset still runs; the thread ends after it.
+            executor.shutdown()
         } else {
             // Away from home, back only navigates up and never shows the toast.
             controller.navigateUp()

@@ -279,7 +279,7 @@ class LoginLambda20(val arg0: Any?, val arg1: Any?, val arg2: Any?, val index: I
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     BundleApi21ImplKt.invokeComposable(
                         fuzType, objectInstanceOrFactory, composer,
-                        *args.copyOf(0),
+                        *args,
                     )
                 } else {
                     composer.skipToGroupEnd()

@@ -19,6 +19,6 @@ class GetPersonMentionsContinuation(
         val r = wrapper.getPersonMentions(null, this)
         // The suspend marker is checked by identity and passed up unwrapped.
         if (r === COROUTINE_SUSPENDED) return r
-        return kotlin.Result.success(r)
+        return r
     }
 }

@@ -16,6 +16,6 @@ class GetPostsContinuation(val wrapper: LemmyApiUniWrapper, completion: Continua
         val r = wrapper.getPosts(null, this)
         // The suspend marker is matched by identity and passed up unwrapped.
         if (r === COROUTINE_SUSPENDED) return r
-        return kotlin.Result.success(r)
+        return r
     }
 }

@@ -16,6 +16,6 @@ class GetReportCountContinuation(val wrapper: LemmyApiUniWrapper, completion: Co
         val r = wrapper.getReportCount(null, this)
         // The suspend marker is matched by identity and passed up unwrapped.
         if (r === COROUTINE_SUSPENDED) return r
-        return kotlin.Result.success(r)
+        return r
     }
 }

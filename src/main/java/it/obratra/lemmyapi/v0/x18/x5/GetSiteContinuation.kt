@@ -16,6 +16,6 @@ class GetSiteContinuation(val wrapper: LemmyApiUniWrapper, completion: Continuat
         val r = wrapper.getSite(this)
         // A suspended call returns the marker itself, never wrapped in a Result.
         if (r === COROUTINE_SUSPENDED) return r
-        return kotlin.Result.success(r)
+        return r
     }
 }

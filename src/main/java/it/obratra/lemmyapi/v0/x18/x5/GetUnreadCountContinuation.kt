@@ -16,6 +16,6 @@ class GetUnreadCountContinuation(val wrapper: LemmyApiUniWrapper, completion: Co
         val r = wrapper.getUnreadCount(this)
         // The suspend marker is matched by identity and passed up unwrapped.
         if (r === COROUTINE_SUSPENDED) return r
-        return kotlin.Result.success(r)
+        return r
     }
 }

@@ -19,6 +19,6 @@ class ListCommentReportsContinuation(
         val r = wrapper.listCommentReports(null, this)
         // The suspend marker is checked by identity and passed up as is.
         if (r === COROUTINE_SUSPENDED) return r
-        return kotlin.Result.success(r)
+        return r
     }
 }

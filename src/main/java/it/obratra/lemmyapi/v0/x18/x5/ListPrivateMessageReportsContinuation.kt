@@ -19,6 +19,6 @@ class ListPrivateMessageReportsContinuation(
         val r = wrapper.listPrivateMessageReports(null, this)
         // The suspend marker is matched by identity and passed up unwrapped.
         if (r === COROUTINE_SUSPENDED) return r
-        return kotlin.Result.success(r)
+        return r
     }
 }

@@ -16,6 +16,6 @@ class LockPostContinuation(val wrapper: LemmyApiUniWrapper, completion: Continua
         val r = wrapper.lockPost(null, this)
         // The suspend marker is checked by identity and passed up as is.
         if (r === COROUTINE_SUSPENDED) return r
-        return kotlin.Result.success(r)
+        return r
     }
 }

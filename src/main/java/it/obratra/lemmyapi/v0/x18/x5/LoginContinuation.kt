@@ -16,6 +16,6 @@ class LoginContinuation(val wrapper: LemmyApiUniWrapper, completion: Continuatio
         val r = wrapper.login(null, this)
         // A suspended call returns the marker itself, never wrapped in a Result.
         if (r === COROUTINE_SUSPENDED) return r
-        return kotlin.Result.success(r)
+        return r
     }
 }

@@ -16,6 +16,6 @@ class MarkAllAsReadContinuation(val wrapper: LemmyApiUniWrapper, completion: Con
         val r = wrapper.markAllAsRead(this)
         // The suspend marker is matched by identity and passed up unwrapped.
         if (r === COROUTINE_SUSPENDED) return r
-        return kotlin.Result.success(r)
+        return r
     }
 }

@@ -19,6 +19,6 @@ class MarkCommentReplyAsReadContinuation(
         val r = wrapper.markCommentReplyAsRead(null, this)
         // A suspended call returns the marker itself, never wrapped in a Result.
         if (r === COROUTINE_SUSPENDED) return r
-        return kotlin.Result.success(r)
+        return r
     }
 }

@@ -23,6 +23,6 @@ class MarkPostAsReadContinuation(
         val r = wrapper.markPostAsRead(null, this)
         // The suspend marker is matched by identity and passed up unwrapped.
         if (r === COROUTINE_SUSPENDED) return r
-        return kotlin.Result.success(r)
+        return r
     }
 }
