@@ -1,6 +1,5 @@
 package it.obratra.lemmyapi.v0.x18.x5
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class GetPersonMentionsContinuation(
@@ -16,9 +15,7 @@ class GetPersonMentionsContinuation(
         this.result = result
         // Setting the sign bit marks a resume; the lower bits keep the step number.
         this.label = this.label or Int.MIN_VALUE
-        val r = wrapper.getPersonMentions(null, this)
-        // The suspend marker is checked by identity and passed up unwrapped.
-        if (r === COROUTINE_SUSPENDED) return r
-        return r
+        // The value, or the suspend marker, goes up as it is; resumeWith wraps a value once.
+        return wrapper.getPersonMentions(null, this)
     }
 }

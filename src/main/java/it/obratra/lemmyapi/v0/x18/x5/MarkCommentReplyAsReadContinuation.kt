@@ -1,6 +1,5 @@
 package it.obratra.lemmyapi.v0.x18.x5
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class MarkCommentReplyAsReadContinuation(
@@ -16,9 +15,7 @@ class MarkCommentReplyAsReadContinuation(
         this.result = result
         // Setting the sign bit marks a resume, leaving the step number below it intact.
         this.label = this.label or Int.MIN_VALUE
-        val r = wrapper.markCommentReplyAsRead(null, this)
-        // A suspended call returns the marker itself, never wrapped in a Result.
-        if (r === COROUTINE_SUSPENDED) return r
-        return r
+        // The value, or the suspend marker, goes up as it is; resumeWith wraps a value once.
+        return wrapper.markCommentReplyAsRead(null, this)
     }
 }

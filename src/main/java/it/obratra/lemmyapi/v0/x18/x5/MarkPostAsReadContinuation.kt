@@ -1,6 +1,5 @@
 package it.obratra.lemmyapi.v0.x18.x5
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class MarkPostAsReadContinuation(
@@ -20,9 +19,7 @@ class MarkPostAsReadContinuation(
         // Setting the sign bit marks a resume; OR keeps the step number in the lower bits
         // unchanged, so repeated resumes are harmless.
         this.label = this.label or Int.MIN_VALUE
-        val r = wrapper.markPostAsRead(null, this)
-        // The suspend marker is matched by identity and passed up unwrapped.
-        if (r === COROUTINE_SUSPENDED) return r
-        return r
+        // The value, or the suspend marker, goes up as it is; resumeWith wraps a value once.
+        return wrapper.markPostAsRead(null, this)
     }
 }
