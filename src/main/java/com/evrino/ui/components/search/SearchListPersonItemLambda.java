@@ -13,28 +13,28 @@ import kotlin.jvm.functions.Function2;
  * sizes and option.
  */
 public final class SearchListPersonItemLambda implements Function2 {
-    public final PersonView f$0;
-    public final SearchScreenKt$$ExternalSyntheticLambda14 f$1;
-    public final float f$2;
-    public final float f$3;
-    public final int f$4;
-    public final int f$5;
+    public final PersonView personView;
+    public final SearchScreenKt$$ExternalSyntheticLambda14 onClick;
+    public final float firstDp;
+    public final float secondDp;
+    public final int option;
+    public final int changed;
 
     public SearchListPersonItemLambda(PersonView personView, SearchScreenKt$$ExternalSyntheticLambda14 onClick, float firstDp, float secondDp, int option, int changed) {
-        this.f$0 = personView;
-        this.f$1 = onClick;
-        this.f$2 = firstDp;
-        this.f$3 = secondDp;
-        this.f$4 = option;
-        this.f$5 = changed;
+        this.personView = personView;
+        this.onClick = onClick;
+        this.firstDp = firstDp;
+        this.secondDp = secondDp;
+        this.option = option;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         GapComposer gapComposer = (GapComposer) composerArg;
         ((Integer) changedArg).getClass();
-        int updateChangedFlags = Updater.updateChangedFlags(this.f$5 | 1);
-        SearchListKt.SearchListPersonItem_vz2T9sI(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, gapComposer, updateChangedFlags);
+        int updateChangedFlags = Updater.updateChangedFlags(this.changed | 1);
+        SearchListKt.SearchListPersonItem_vz2T9sI(this.personView, this.onClick, this.firstDp, this.secondDp, this.option, gapComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

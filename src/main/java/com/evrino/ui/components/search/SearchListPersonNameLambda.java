@@ -11,24 +11,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls PersonName_qLc1cZc again with the arguments captured at construction. f$2 stays a raw long
+ * Calls PersonName_qLc1cZc again with the arguments captured at construction. The color stays a raw long
  * and is passed through unchanged.
  */
 public final class SearchListPersonNameLambda implements Function2 {
-    public final PersonView f$0;
-    public final Modifier f$1;
-    public final long f$2;
-    public final TextStyle f$3;
-    public final int f$4;
-    public final int f$5;
+    public final PersonView personView;
+    public final Modifier modifier;
+    public final long color;
+    public final TextStyle textStyle;
+    public final int option;
+    public final int changed;
 
     public SearchListPersonNameLambda(PersonView personView, Modifier modifier, long color, TextStyle textStyle, int option, int changed) {
-        this.f$0 = personView;
-        this.f$1 = modifier;
-        this.f$2 = color;
-        this.f$3 = textStyle;
-        this.f$4 = option;
-        this.f$5 = changed;
+        this.personView = personView;
+        this.modifier = modifier;
+        this.color = color;
+        this.textStyle = textStyle;
+        this.option = option;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -37,8 +37,8 @@ public final class SearchListPersonNameLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 of the stored flags is always set before they are recomputed. The changedArg given
         // to invoke is ignored.
-        int updateChangedFlags = Updater.updateChangedFlags(this.f$5 | 1);
-        SearchListKt.PersonName_qLc1cZc(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, gapComposer, updateChangedFlags);
+        int updateChangedFlags = Updater.updateChangedFlags(this.changed | 1);
+        SearchListKt.PersonName_qLc1cZc(this.personView, this.modifier, this.color, this.textStyle, this.option, gapComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
