@@ -72,8 +72,8 @@ public final class BanPersonBodyContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final Composer composer = (Composer) o;
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer) composerArg;
         // Only the first flag word gets the low bit set, which forces the restarted call to run
         // instead of skipping. changed1 carries no such bit and only goes through
         // updateChangedFlags.

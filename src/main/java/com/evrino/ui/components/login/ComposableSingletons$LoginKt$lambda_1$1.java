@@ -19,23 +19,23 @@ public final class ComposableSingletons$LoginKt$lambda_1$1 implements Function2 
     public static final ComposableSingletons$LoginKt$lambda_1$1 INSTANCE$1 = new ComposableSingletons$LoginKt$lambda_1$1(1);
     public static final ComposableSingletons$LoginKt$lambda_1$1 INSTANCE$2 = new ComposableSingletons$LoginKt$lambda_1$1(2);
     // Selects which label text this instance renders
-    public final int $r8$classId;
+    public final int classId;
 
-    public ComposableSingletons$LoginKt$lambda_1$1(int i) {
-        $r8$classId = i;
+    public ComposableSingletons$LoginKt$lambda_1$1(int classId) {
+        this.classId = classId;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        switch ($r8$classId) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (classId) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    Composer composer = (Composer) composerArg;
                     ComposerImpl composerImpl;
                     // When the low two bits of the flags equal 2 and the composer is skipping,
                     // this call can reuse its earlier output, so the group is skipped instead of
                     // emitting the text again. The cast runs only after the bit test has passed.
-                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text__4IGK_g(StringResourceKt.stringResource(R.string.login_password, composer), null, 0L, 0L,
@@ -46,9 +46,9 @@ public final class ComposableSingletons$LoginKt$lambda_1$1 implements Function2 
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
+                    Composer composer = (Composer) composerArg;
                     ComposerImpl composerImpl;
-                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text__4IGK_g(StringResourceKt.stringResource(R.string.login_instance, composer), null, 0L, 0L,
@@ -61,9 +61,9 @@ public final class ComposableSingletons$LoginKt$lambda_1$1 implements Function2 
             // placeholder label.
             default:
                 {
-                    Composer composer = (Composer) o;
+                    Composer composer = (Composer) composerArg;
                     ComposerImpl composerImpl;
-                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text__4IGK_g(StringResourceKt.stringResource(R.string.login_instance_placeholder, composer),

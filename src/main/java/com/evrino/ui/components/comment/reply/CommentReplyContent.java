@@ -41,8 +41,8 @@ public final class CommentReplyContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final Composer composer = (Composer) o;
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
                 _SvgUtils.RepliedPost(
