@@ -26,11 +26,11 @@ import kotlinx.coroutines.launch
 object LoginKt {
     /** The instance field's label. */
     @JvmField
-    val `_lambda$_600474762` = ComposableLambdaImpl(-600474762, `ComposableSingletons$LoginKt$lambda_1$1`.`INSTANCE$1`, false)
+    val instanceLabel = ComposableLambdaImpl(-600474762, `ComposableSingletons$LoginKt$lambda_1$1`.`INSTANCE$1`, false)
 
     /** The instance field's placeholder. */
     @JvmField
-    val `lambda$1518576213` = ComposableLambdaImpl(1518576213, `ComposableSingletons$LoginKt$lambda_1$1`.`INSTANCE$2`, false)
+    val instancePlaceholder = ComposableLambdaImpl(1518576213, `ComposableSingletons$LoginKt$lambda_1$1`.`INSTANCE$2`, false)
 
     /** The password field's label. */
     @JvmField
