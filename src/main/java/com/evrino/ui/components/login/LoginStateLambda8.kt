@@ -35,7 +35,7 @@ internal class LoginStateLambda8(private val state: MutableState<Any?>, private 
             13 -> {
                 // The cast only checks that the argument is a View; the view itself is not used.
                 p1 as View
-                stateInvAndDropReturnTrue(state)
+                toggleState(state)
             }
             14 -> stateAction(p1 as TextFieldValue, state)
             15 -> stateAction(p1 as TextFieldValue, state)
@@ -43,7 +43,7 @@ internal class LoginStateLambda8(private val state: MutableState<Any?>, private 
             17 -> stateAction(p1 as TextFieldValue, state)
             18 -> {
                 p1 as View
-                stateInvAndDropReturnTrue(state)
+                toggleState(state)
             }
             19 -> stateAction(p1 as Boolean, state)
             20 -> stateAction(p1 as String, state)
@@ -65,7 +65,7 @@ internal class LoginStateLambda8(private val state: MutableState<Any?>, private 
     }
 
     /** Flips the Boolean held in [state] and reports the event as handled. */
-    private fun stateInvAndDropReturnTrue(state: MutableState<Any?>): Boolean {
+    private fun toggleState(state: MutableState<Any?>): Boolean {
         // Throws if state holds null or a non-Boolean, so every id that reaches here needs a
         // Boolean already stored.
         state.value = !(state.value as Boolean)
