@@ -140,7 +140,7 @@ class LoginLambda20(val arg0: Any?, val arg1: Any?, val arg2: Any?, val index: I
 
             3 -> {
                 val modifier = arg0 as Modifier
-                val containerImageHeight = arg1 as MutableState<*>
+                val coordinates = arg1 as MutableState<*>
                 val content = arg2 as ComposableLambdaImpl
                 val composer = p1 as GapComposer
                 val changed = p2 as Int
@@ -151,7 +151,7 @@ class LoginLambda20(val arg0: Any?, val arg1: Any?, val arg2: Any?, val index: I
                     // The positioned callback is created once and then reused from the slot, so
                     // the modifier stays the same across recompositions.
                     if (onPositioned === empty) {
-                        onPositioned = LoginStateLambda8(containerImageHeight as MutableState<Any?>, 4)
+                        onPositioned = LoginStateLambda8(coordinates as MutableState<Any?>, 4)
                         composer.updateRememberedValue(onPositioned)
                     }
                     val positionedModifier = RulerKt.onGloballyPositioned(
@@ -258,27 +258,27 @@ class LoginLambda20(val arg0: Any?, val arg1: Any?, val arg2: Any?, val index: I
             }
 
             5 -> {
-                val effect = arg0 as LifecycleOwner
+                val owner = arg0 as LifecycleOwner
                 val onStopAction = arg1 as Function0<Unit?>
                 val onStartAction = arg2 as Function1<*, *>
                 val composer = p1 as GapComposer
                 // onStartAction is passed before onStopAction, which is the order ObserveState
                 // takes them in.
                 Icons.Filled.ObserveState(
-                    effect, onStartAction, onStopAction, composer, Updater.updateChangedFlags(1),
+                    owner, onStartAction, onStopAction, composer, Updater.updateChangedFlags(1),
                 )
                 return Unit
             }
 
             6 -> {
-                val objectInstanceOrFactory = arg0 as String
-                val fuzType = arg1 as String
+                val methodName = arg0 as String
+                val className = arg1 as String
                 val args = arg2 as Array<Any?>
                 val composer = p1 as GapComposer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     BundleApi21ImplKt.invokeComposable(
-                        fuzType, objectInstanceOrFactory, composer,
+                        className, methodName, composer,
                         *args,
                     )
                 } else {
@@ -289,42 +289,42 @@ class LoginLambda20(val arg0: Any?, val arg1: Any?, val arg2: Any?, val index: I
 
             7 -> {
                 val scope = arg0 as CoroutineScope
-                val votes = arg1 as List<*>
+                val parentListStateIndexes = arg1 as List<*>
                 val listState = arg2 as LazyListState
                 val composer = p1 as GapComposer
                 AppBarsKt.CommentNavigationBottomAppBar(
-                    scope, votes, listState, composer, Updater.updateChangedFlags(1),
+                    scope, parentListStateIndexes, listState, composer, Updater.updateChangedFlags(1),
                 )
                 return Unit
             }
 
             8 -> {
-                val onClickToEdit = arg0 as Function0<Unit?>
-                val onRefresh = arg2 as Function0<Unit?>
-                val editUnlocked = arg1 as String
+                val onDismiss = arg0 as Function0<Unit?>
+                val onClickShowMore = arg2 as Function0<Unit?>
+                val changelog = arg1 as String
                 ImageKt.ShowChangelog(
-                    onClickToEdit, onRefresh, editUnlocked, p1 as GapComposer, Updater.updateChangedFlags(1),
+                    onDismiss, onClickShowMore, changelog, p1 as GapComposer, Updater.updateChangedFlags(1),
                 )
                 return Unit
             }
 
             9 -> {
                 val person = arg0 as Person
-                val isBannedFromSite = arg1 as Function0<Unit?>
+                val onDismissRequest = arg1 as Function0<Unit?>
                 val banPerson = arg2 as Function1<*, *>
                 ImageKt.BanPersonPopupMenuItem(
-                    person, isBannedFromSite, banPerson, p1 as GapComposer, Updater.updateChangedFlags(1),
+                    person, onDismissRequest, banPerson, p1 as GapComposer, Updater.updateChangedFlags(1),
                 )
                 return Unit
             }
 
             10 -> {
                 val postOrCommentCreatorData = arg0 as BanFromCommunityData
-                val isBannedFromCommunity = arg1 as Function0<Unit?>
+                val onDismissRequest = arg1 as Function0<Unit?>
                 val banFromCommunity = arg2 as Function1<*, *>
                 ImageKt.BanFromCommunityPopupMenuItem(
                     postOrCommentCreatorData,
-                    isBannedFromCommunity, banFromCommunity, p1 as GapComposer, Updater.updateChangedFlags(1),
+                    onDismissRequest, banFromCommunity, p1 as GapComposer, Updater.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -378,11 +378,11 @@ class LoginLambda20(val arg0: Any?, val arg1: Any?, val arg2: Any?, val index: I
             }
 
             13 -> {
-                val navController = arg0 as EvrinoAppState
+                val appState = arg0 as EvrinoAppState
                 val accountViewModel = arg1 as AccountViewModel
                 val siteViewModel = arg2 as SiteViewModel
                 LoginKt.LoginScreen(
-                    navController, accountViewModel,
+                    appState, accountViewModel,
                     siteViewModel, p1 as GapComposer, Updater.updateChangedFlags(1),
                 )
                 return Unit
