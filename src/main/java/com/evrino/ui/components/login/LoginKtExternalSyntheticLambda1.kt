@@ -71,11 +71,11 @@ class LoginKtExternalSyntheticLambda1 : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * p1 must be the Composer and p2 is ignored. If first or second has the wrong type for the
-     * chosen classId, the cast throws ClassCastException.
+     * composerArg must be the Composer and changedArg is ignored. If first or second has the
+     * wrong type for the chosen classId, the cast throws ClassCastException.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
         when (classId) {
             0 -> {
                 // Setting bit 0 of the changed mask forces the composable to re-run rather than

@@ -68,11 +68,11 @@ class LoginKtExternalSyntheticLambda12 : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * p2 is ignored. Each branch casts the fields to its expected types and throws
+     * changedArg is ignored. Each branch casts the fields to its expected types and throws
      * ClassCastException on a mismatch.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
         when (classId) {
             0 -> {
                 // As in every branch, bit 0 forces a re-run before updateChangedFlags adjusts the
