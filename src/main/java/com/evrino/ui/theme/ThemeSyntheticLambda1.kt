@@ -44,10 +44,10 @@ class ThemeSyntheticLambda1 : Function2<Any?, Any?, Any?> {
                 val typography = second as Typography
                 val impl = third as ComposableLambdaImpl
                 val composer = p1 as GapComposer
-                val intValue = p2 as Int
+                val changed = p2 as Int
                 // shouldExecute gets bit 0 of p2 and whether its low two bits differ from 2; for
                 // example, p2 = 6 gives 0 and false.
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     MaterialThemeKt.MaterialTheme(scheme.material, Shapes, typography, impl, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -81,8 +81,8 @@ class ThemeSyntheticLambda1 : Function2<Any?, Any?, Any?> {
                 val type = second as ListingType
                 val sortType = third as SortType
                 val composer = p1 as GapComposer
-                val intValue = p2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val changed = p2 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     AppBarsKt.DualHeaderTitle(getLocalizedListingTypeName(resources, type), sortType, null, composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()

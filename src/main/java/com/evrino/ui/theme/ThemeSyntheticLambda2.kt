@@ -71,8 +71,8 @@ class ThemeSyntheticLambda2 : Function2<Any?, Any?, Any?> {
                 val factory = first as LazyLayoutItemContentFactory
                 val content = second as LazyLayoutItemContentFactory.CachedItemContent
                 val composer = p1 as GapComposer
-                val intValue = p2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val changed = p2 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The provider is read again on every call, so the current item list is
                     // checked, not the one seen when content was cached.
                     val provider = factory.itemProvider.invoke() as LazyLayoutItemProvider
@@ -129,8 +129,8 @@ class ThemeSyntheticLambda2 : Function2<Any?, Any?, Any?> {
                 val impl = second as ComposableLambdaImpl
                 val holder = first as LazySaveableStateHolder
                 val composer = p1 as GapComposer
-                val intValue = p2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val changed = p2 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The holder is passed as the lambda's argument with changed flags 0.
                     impl.invoke(holder, composer, 0)
                 } else {
@@ -155,9 +155,9 @@ class ThemeSyntheticLambda2 : Function2<Any?, Any?, Any?> {
             7 -> {
                 val dispatcher = first as RememberEventDispatcher
                 val writer = second as SlotWriter
-                val intValue = p1 as Int
+                val slotIndex = p1 as Int
                 // Slot values are sorted by type. Lifecycle callbacks are queued on leaving.
-                // Reusable holders are left alone. Plain holders are removed at slot intValue and
+                // Reusable holders are left alone. Plain holders are removed at slotIndex and
                 // forgotten. Recompose scopes are removed and released. Any other value is
                 // ignored.
                 if (p2 is ComposeNodeLifecycleCallback) {
@@ -165,10 +165,10 @@ class ThemeSyntheticLambda2 : Function2<Any?, Any?, Any?> {
                     dispatcher.leaving.add(p2)
                 } else if (p2 !is ReusableGapRememberObserverHolder) {
                     if (p2 is GapRememberObserverHolder) {
-                        Updater.removeData(writer, intValue, p2)
+                        Updater.removeData(writer, slotIndex, p2)
                         dispatcher.forgetting(p2)
                     } else if (p2 is RecomposeScopeImpl) {
-                        Updater.removeData(writer, intValue, p2)
+                        Updater.removeData(writer, slotIndex, p2)
                         p2.release()
                     }
                 }
