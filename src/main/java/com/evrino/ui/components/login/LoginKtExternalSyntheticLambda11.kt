@@ -13,51 +13,51 @@ class LoginKtExternalSyntheticLambda11(
     val state: MutableState<Boolean>,
     val classId: Int,
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        // Cast once up front. In every branch p1 is cast before the state changes, so a wrong type
+    override fun invoke(input: Any?): Any? {
+        // Cast once up front. In every branch input is cast before the state changes, so a wrong type
         // throws with the state untouched.
         val callback = action as (Any?) -> Unit
         when (classId) {
             // Branches 0 and 4 set the state to true after the callback. The others clear it
             // before the callback, so the callback already sees false.
             0 -> {
-                val text = p1 as String
+                val text = input as String
                 callback.invoke(text)
                 state.value = true
             }
             1 -> {
-                val value = p1 as TextFieldValue
+                val value = input as TextFieldValue
                 state.value = false
                 callback.invoke(value)
             }
             2 -> {
-                val type = p1 as SortType
+                val type = input as SortType
                 state.value = false
                 callback.invoke(type)
             }
             3 -> {
-                val all = p1 as UnreadOrAll
+                val all = input as UnreadOrAll
                 state.value = false
                 callback.invoke(all)
             }
             4 -> {
-                val text = p1 as String
+                val text = input as String
                 callback.invoke(text)
                 state.value = true
             }
             5 -> {
-                val type = p1 as SortType
+                val type = input as SortType
                 state.value = false
                 callback.invoke(type)
             }
             6 -> {
-                val all = p1 as UnreadOrAll
+                val all = input as UnreadOrAll
                 state.value = false
                 callback.invoke(all)
             }
             else -> {
                 // Reached for classId 7 and above, and behaves the same as branch 6.
-                val all = p1 as UnreadOrAll
+                val all = input as UnreadOrAll
                 state.value = false
                 callback.invoke(all)
             }
