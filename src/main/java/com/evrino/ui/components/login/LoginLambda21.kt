@@ -27,13 +27,13 @@ class LoginLambda21(
     val items: ArrayList<String>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
-        p3: Any?,
+        scopeArg: Any?,
+        composerArg: Any?,
+        changedArg: Any?,
     ): Any? {
-        val menuBoxScope = p1 as `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
-        val composer = p2 as GapComposer
-        var changed = p3 as Int
+        val menuBoxScope = scopeArg as `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
+        val composer = composerArg as GapComposer
+        var changed = changedArg as Int
         // When the caller sent no state for the scope (bits 6 are 0), the scope is compared here,
         // by instance if bit 8 is set. The result is recorded as 4 (changed) or 2 (same).
         if ((changed and 6) == 0) {
