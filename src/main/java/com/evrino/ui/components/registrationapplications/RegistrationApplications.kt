@@ -66,7 +66,7 @@ fun RegistrationApplications(
         val application = view.registration_application
         InboxText(view.creator.name + ": " + application.answer, composer)
         if (application.admin_id == null) {
-            // The buttons' labels are the first commit's content lambdas.
+            // One button approves the application, the other denies it.
             for (approve in listOf(true, false)) {
                 val label = if (approve) lambda3 else lambda4
                 val onClick = {
