@@ -22,7 +22,7 @@ import com.evrino.model.SiteViewModel
 import com.evrino.model.blockPerson
 import com.evrino.ui.components.common.UnreadOrAllOptionsDropDown
 import com.evrino.ui.components.login.LoginKtExternalSyntheticLambda11
-import com.evrino.ui.components.registrationapplications.lambda2
+import com.evrino.ui.components.registrationapplications.filterIcon
 import it.obratra.lemmyapi.datatypes.BlockPerson
 import it.obratra.lemmyapi.datatypes.GetPersonMentionsResponse
 import it.obratra.lemmyapi.datatypes.GetRepliesResponse
@@ -59,7 +59,7 @@ fun InboxScreen(
     InboxText(resources.getString(R.string.inbox), composer)
     // The filter icon opens the unread/all menu; a pick closes it, then updates the inbox.
     val filterOpen = remembered(composer) { mutableStateOf(false) }
-    IconButton(onClick = { filterOpen.value = true }, content = lambda2)
+    IconButton(onClick = { filterOpen.value = true }, content = filterIcon)
     UnreadOrAllOptionsDropDown(
         filterOpen.value, { filterOpen.value = false },
         LoginKtExternalSyntheticLambda11(inboxViewModel::updateUnreadOrAll, filterOpen, 3), inboxViewModel.unreadOrAll, composer, 0,

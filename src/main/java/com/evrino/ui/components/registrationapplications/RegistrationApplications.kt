@@ -51,7 +51,7 @@ fun RegistrationApplications(
     }
     // The filter icon opens the unread/all menu; a pick closes it, then lists the applications again.
     val filterOpen = remembered(composer) { mutableStateOf(false) }
-    IconButton(onClick = { filterOpen.value = true }, content = lambda2)
+    IconButton(onClick = { filterOpen.value = true }, content = filterIcon)
     val onPick = { it: UnreadOrAll ->
         model.unreadOnly = it == UnreadOrAll.Unread
         model.listApplications(model.formApplications, ApiState.Loading)
@@ -68,7 +68,7 @@ fun RegistrationApplications(
         if (application.admin_id == null) {
             // One button approves the application, the other denies it.
             for (approve in listOf(true, false)) {
-                val label = if (approve) lambda3 else lambda4
+                val label = if (approve) approveLabel else denyLabel
                 val onClick = {
                     scope.launch {
                         model.approveApplication(ApproveRegistrationApplication(application.id, approve))

@@ -14,7 +14,7 @@ import com.evrino.R
 /**
  * The content description gives screen readers a label for this icon-only element.
  */
-val lambda1: @Composable () -> Unit = {
+val menuIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Filled.Menu,
         contentDescription = androidx.compose.ui.res.stringResource(
@@ -23,7 +23,7 @@ val lambda1: @Composable () -> Unit = {
     )
 }
 
-val lambda2: @Composable () -> Unit = {
+val filterIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Filled.FilterList,
         contentDescription = androidx.compose.ui.res.stringResource(R.string.inbox_filter),
@@ -34,10 +34,10 @@ val lambda2: @Composable () -> Unit = {
  * The RowScope receiver lets this fill a Row-scoped content slot; the text is looked up during
  * composition.
  */
-val lambda3: @Composable() (RowScope.() -> Unit) = {
+val approveLabel: @Composable() (RowScope.() -> Unit) = {
     Text(stringResource(R.string.approve))
 }
 
-val lambda4: @Composable() (RowScope.() -> Unit) = {
+val denyLabel: @Composable() (RowScope.() -> Unit) = {
     Text(stringResource(R.string.deny))
 }
