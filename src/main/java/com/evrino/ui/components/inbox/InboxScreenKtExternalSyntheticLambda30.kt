@@ -29,8 +29,8 @@ class InboxScreenKtExternalSyntheticLambda30(
     @JvmField val snackbarHostState: SnackbarHostState,
     @JvmField val scope: CoroutineScope,
     @JvmField val inboxViewModel: InboxViewModel,
-    @JvmField val primaryCallback: Function1<Any?, Any?>,
-    @JvmField val secondaryCallback: Function1<Any?, Any?>,
+    @JvmField val onReply: Function1<Any?, Any?>,
+    @JvmField val onBlock: Function1<Any?, Any?>,
     @JvmField val blurNSFW: BlurNSFW,
 ) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
@@ -47,7 +47,7 @@ class InboxScreenKtExternalSyntheticLambda30(
         // InboxTabsItems4 constructor.
         val itemContent = InboxTabsItems4(
             list, siteViewModel, flag, account, appState, context,
-            resources, snackbarHostState, scope, inboxViewModel, primaryCallback, secondaryCallback, blurNSFW
+            resources, snackbarHostState, scope, inboxViewModel, onReply, onBlock, blurNSFW
         )
         content.items(size, key, contentType, ComposableLambdaImpl(802480018, itemContent, true))
         return Unit

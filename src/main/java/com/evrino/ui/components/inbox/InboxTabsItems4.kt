@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * One private message in the inbox: text, author, read state. A received message can be marked
- * read, answered (primaryCallback with the message) and its author blocked (secondaryCallback with
+ * read, answered (onReply with the message) and its author blocked (onBlock with
  * the author).
  */
 class InboxTabsItems4(
@@ -30,8 +30,8 @@ class InboxTabsItems4(
     snackbarHostState: SnackbarHostState,
     scope: CoroutineScope,
     @JvmField val inboxViewModel: InboxViewModel,
-    @JvmField val primaryCallback: Function1<Any?, Any?>,
-    @JvmField val secondaryCallback: Function1<Any?, Any?>,
+    @JvmField val onReply: Function1<Any?, Any?>,
+    @JvmField val onBlock: Function1<Any?, Any?>,
     blurNSFW: BlurNSFW,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
@@ -45,9 +45,9 @@ class InboxTabsItems4(
             InboxButton(resources.getString(if (read) R.string.mark_as_unread else R.string.mark_as_read), c) {
                 inboxViewModel.markMessageAsRead(MarkPrivateMessageAsRead(message.private_message.id, !read))
             }
-            InboxButton(resources.getString(R.string.reply), c) { primaryCallback.invoke(message) }
+            InboxButton(resources.getString(R.string.reply), c) { onReply.invoke(message) }
             InboxButton(resources.getString(R.string.block_person, message.creator.name), c) {
-                secondaryCallback.invoke(message.creator)
+                onBlock.invoke(message.creator)
             }
         }
         return Unit
