@@ -52,26 +52,26 @@ public final class VoteHelpersContent implements Function2 {
      * Holds an Account for variant 0, a BlurNSFW for 1 and 2, a SiteViewModel for 3 and an
      * ApiAction otherwise.
      */
-    public final Object onVote;
+    public final Object account;
 
     /**
      * Always a function. It is cast to Function0 for variants 0, 3 and the default, and to
      * Function1 for 1 and 2.
      */
-    public final Function score2;
+    public final Function callback;
 
     public final int changed;
 
     /**
      * Takes the function fourth and requires a Function0.
      */
-    public VoteHelpersContent(Object score, Object voteDisplayMode, Object onVote, Function0 score2, int changed,
+    public VoteHelpersContent(Object score, Object voteDisplayMode, Object account, Function0 callback, int changed,
             int variant) {
         this.variant = variant;
         this.score = score;
         this.voteDisplayMode = voteDisplayMode;
-        this.onVote = onVote;
-        this.score2 = score2;
+        this.account = account;
+        this.callback = callback;
         this.changed = changed;
     }
 
@@ -79,13 +79,13 @@ public final class VoteHelpersContent implements Function2 {
      * Takes the function third and accepts any Function. Both constructors set the same fields;
      * only argument order and the function's type differ.
      */
-    public VoteHelpersContent(Object score, Object voteDisplayMode, Function score2, Object onVote, int changed,
+    public VoteHelpersContent(Object score, Object voteDisplayMode, Function callback, Object account, int changed,
             int variant) {
         this.variant = variant;
         this.score = score;
         this.voteDisplayMode = voteDisplayMode;
-        this.score2 = score2;
-        this.onVote = onVote;
+        this.callback = callback;
+        this.account = account;
         this.changed = changed;
     }
 
@@ -99,8 +99,8 @@ public final class VoteHelpersContent implements Function2 {
                 _VideoUtils.VoteScore(
                     (InstantScores)this.score, 
                     (LocalUserVoteDisplayMode)this.voteDisplayMode, 
-                    (Function0)this.score2, 
-                    (Account)this.onVote, 
+                    (Function0)this.callback, 
+                    (Account)this.account, 
                     composer, 
                     EffectsKt.updateChangedFlags(this.changed | 1)
                 );
@@ -109,8 +109,8 @@ public final class VoteHelpersContent implements Function2 {
                 Dimension.CommunityTopSection(
                     (CommunityView)this.score, 
                     (Modifier)this.voteDisplayMode, 
-                    (Function1)this.score2, 
-                    (BlurNSFW)this.onVote, 
+                    (Function1)this.callback, 
+                    (BlurNSFW)this.account, 
                     composer, 
                     EffectsKt.updateChangedFlags(this.changed | 1)
                 );
@@ -119,8 +119,8 @@ public final class VoteHelpersContent implements Function2 {
                 _VideoUtils.CommunityIcon(
                     (Modifier)this.score, 
                     (Community)this.voteDisplayMode, 
-                    (Function1)this.score2, 
-                    (BlurNSFW)this.onVote, 
+                    (Function1)this.callback, 
+                    (BlurNSFW)this.account, 
                     composer, 
                     EffectsKt.updateChangedFlags(this.changed | 1)
                 );
@@ -129,8 +129,8 @@ public final class VoteHelpersContent implements Function2 {
                 DurationKt.AccountSettingsScreen(
                     (AccountSettingsViewModel)this.score, 
                     (AccountViewModel)this.voteDisplayMode, 
-                    (SiteViewModel)this.onVote, 
-                    (Function0)this.score2, 
+                    (SiteViewModel)this.account, 
+                    (Function0)this.callback, 
                     composer, 
                     EffectsKt.updateChangedFlags(this.changed | 1)
                 );
@@ -139,8 +139,8 @@ public final class VoteHelpersContent implements Function2 {
                 HexFormatKt.ItemBlockView(
                     (String)this.score, 
                     (String)this.voteDisplayMode, 
-                    (ApiAction)this.onVote, 
-                    (Function0)this.score2, 
+                    (ApiAction)this.account, 
+                    (Function0)this.callback, 
                     composer, 
                     EffectsKt.updateChangedFlags(this.changed | 1)
                 );
