@@ -34,9 +34,9 @@ fun ActionTopBar(
     actionText: String,
     @StringRes topName: Int,
     actionIcon: ImageVector,
-    enabled: Boolean,
+    loading: Boolean,
 ) {
-    SimpleTopAppBar(actionText, back, actionTopBarActions(onClickCreate, actionOn, enabled, actionIcon, topName))
+    SimpleTopAppBar(actionText, back, actionTopBarActions(onClickCreate, actionOn, loading, actionIcon, topName))
 }
 
 fun BottomAppBarAll(

@@ -13,17 +13,17 @@ import androidx.compose.ui.res.stringResource
 fun actionTopBarActions(
     onClickCreate: () -> Unit,
     actionOn: Boolean,
-    enabled: Boolean,
+    loading: Boolean,
     actionIcon: ImageVector,
     @StringRes topName: Int,
 ): @Composable RowScope.() -> Unit = {
     IconButton(
         onClick = onClickCreate,
-        enabled = actionOn && !enabled,
+        enabled = actionOn && !loading,
     ) {
-        // A true enabled shows a spinner and disables the button. The button takes clicks only
-        // when actionOn is true and enabled is false.
-        if (enabled) {
+        // While loading, a spinner replaces the icon and the button takes no clicks. The button
+        // takes clicks only when actionOn is true and nothing is loading.
+        if (loading) {
             CircularProgressIndicator()
         } else {
             Icon(

@@ -12,7 +12,7 @@ fun actionTopBarContent(
     actionText: String,
     @StringRes topName: Int,
     actionIcon: ImageVector,
-    enabled: Boolean,
+    loading: Boolean,
 ): @Composable () -> Unit = {
     ActionTopBar(
         back,
@@ -21,6 +21,6 @@ fun actionTopBarContent(
         actionText,
         topName,
         actionIcon,
-        enabled,
+        loading,
     )
 }
