@@ -73,20 +73,11 @@ public final class RegistrationApplicationsContentLambda implements Function3 {
         // When shouldExecute returns false, skipToGroupEnd reuses the previous output. Every call
         // needs exactly one of the two branches so the composer's groups stay balanced.
         if (gapComposer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            EvrinoAppState evrinoAppState = this.appState;
-            RegistrationApplicationsViewModel registrationApplicationsViewModel = this.registrationApplicationsViewModel;
-            SiteViewModel siteViewModel = this.siteViewModel;
-            Context context = this.context;
-            Resources resources = this.resources;
-            Account account = this.account;
-            CoroutineScope coroutineScope = this.scope;
-            SnackbarHostState snackbarHostState = this.snackbarHostState;
-            boolean isLoading = this.isLoading;
             // Move the padding's changed bits into its parameter slot
             int shiftedFlags = (intValue << 24) & 234881024;
             // The shift sends flag bits 1–3 to bits 25–27, since 0xE000000 equals 234881024. For
             // example, 4 becomes 0x4000000.
-            RegistrationApplicationsKt.RegistrationApplications(evrinoAppState, registrationApplicationsViewModel, siteViewModel, context, resources, account, coroutineScope, snackbarHostState, paddingValues, isLoading, gapComposer, 12582976 | shiftedFlags);
+            RegistrationApplicationsKt.RegistrationApplications(this.appState, this.registrationApplicationsViewModel, this.siteViewModel, this.context, this.resources, this.account, this.scope, this.snackbarHostState, paddingValues, this.isLoading, gapComposer, 12582976 | shiftedFlags);
         } else {
             gapComposer.skipToGroupEnd();
         }
