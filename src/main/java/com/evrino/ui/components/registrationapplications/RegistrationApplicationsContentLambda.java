@@ -61,20 +61,20 @@ public final class RegistrationApplicationsContentLambda implements Function3 {
     public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         PaddingValues paddingValues = (PaddingValues) paddingArg;
         GapComposer gapComposer = (GapComposer) composerArg;
-        int intValue = ((Integer) changedArg).intValue();
+        int changed = ((Integer) changedArg).intValue();
         // Null check. A null padding throws NullPointerException here, before any composer call is
         // made.
         paddingValues.getClass();
         // If the caller said nothing about the padding (bits 1–2 clear), ask the composer: 4 means
         // changed and 2 means unchanged.
-        if ((intValue & 6) == 0) {
-            intValue |= gapComposer.changed(paddingValues) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= gapComposer.changed(paddingValues) ? 4 : 2;
         }
         // When shouldExecute returns false, skipToGroupEnd reuses the previous output. Every call
         // needs exactly one of the two branches so the composer's groups stay balanced.
-        if (gapComposer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (gapComposer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             // Move the padding's changed bits into its parameter slot
-            int shiftedFlags = (intValue << 24) & 234881024;
+            int shiftedFlags = (changed << 24) & 234881024;
             // The shift sends flag bits 1–3 to bits 25–27, since 0xE000000 equals 234881024. For
             // example, 4 becomes 0x4000000.
             RegistrationApplicationsKt.RegistrationApplications(this.appState, this.registrationApplicationsViewModel, this.siteViewModel, this.context, this.resources, this.account, this.scope, this.snackbarHostState, paddingValues, this.isLoading, gapComposer, 12582976 | shiftedFlags);
