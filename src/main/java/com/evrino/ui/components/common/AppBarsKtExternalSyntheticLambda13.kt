@@ -28,20 +28,10 @@ class AppBarsKtExternalSyntheticLambda13(
     val content: String?,
 ) : (LazyListIntervalContent) -> Unit {
     override fun invoke(listContent: LazyListIntervalContent) {
-        val banner = banner
-        val icon = icon
         val header = `AppBarsKt$Sidebar$1$1$1`(banner, 0, icon)
         // The trailing 3 marks both key and contentType as defaulted, so this item has no key and
         // is identified by position.
         LazyListIntervalContent.`item$default`(listContent, null, null, ComposableLambdaImpl(176698498, header, true), 3)
-        val postCount = postCount
-        val commentCount = commentCount
-        val title = title
-        val published = published
-        val usersActiveDay = usersActiveDay
-        val usersActiveWeek = usersActiveWeek
-        val usersActiveMonth = usersActiveMonth
-        val usersActiveHalfYear = usersActiveHalfYear
         val info = `AppBarsKt$Sidebar$1$1$2`(
             title,
             published,
@@ -56,7 +46,6 @@ class AppBarsKtExternalSyntheticLambda13(
         LazyListIntervalContent.`item$default`(listContent, null, null, ComposableLambdaImpl(1406713657, info, true), 3)
         // This item captures no arguments, so a shared lambda instance is reused.
         LazyListIntervalContent.`item$default`(listContent, null, null, `ComposableSingletons$AppBarsKt`.lambda_6, 3)
-        val content = content
         val contentItem = `AppBarsKt$NsfwBadge$1`(1, content)
         LazyListIntervalContent.`item$default`(listContent, null, null, ComposableLambdaImpl(-2112006085, contentItem, true), 3)
         // Presized to the moderator count; an empty list still reaches personList below with no
@@ -65,8 +54,6 @@ class AppBarsKtExternalSyntheticLambda13(
         for (view in moderators) {
             moderatorPersons.add(view.moderator)
         }
-        val onPersonClick = onPersonClick
-        val showAvatar = showAvatar
         // Moderators are emitted before admins, so their section always appears first.
         AppBarsKt.personList(listContent, R.string.moderators, moderatorPersons, onPersonClick, showAvatar)
         // Only each view's person is passed on, the same way the moderator views are reduced

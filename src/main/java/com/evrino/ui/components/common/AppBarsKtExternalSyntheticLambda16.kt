@@ -25,7 +25,6 @@ class AppBarsKtExternalSyntheticLambda16(
         // Null when nothing is visible; then only the content is drawn.
         val firstVisibleIndex: Int? = state.layoutInfo.visibleItemsInfo.firstOrNull()?.index
         val scrollInProgress = state.isScrollInProgress
-        val alpha = alpha
         // A positive alpha keeps the bar drawn while it fades after scrolling stops.
         if ((scrollInProgress || alpha.value > 0.0f) && firstVisibleIndex != null) {
             // Assumes every item gets an equal share of the height: 1000 px over 50 items gives 20
