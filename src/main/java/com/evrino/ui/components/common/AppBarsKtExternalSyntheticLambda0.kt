@@ -17,8 +17,6 @@ class AppBarsKtExternalSyntheticLambda0(
         // Setting bit 0 of changed asks the restarted call to run its body rather than skip;
         // updateChangedFlags then prepares the flags for the restart.
         val updateChangedFlags = EffectsKt.updateChangedFlags(changed or 1)
-        val visible = visible
-        val color = color
         AppBarsKt.CollapsedIndicator(modifier, visible, color, composer, updateChangedFlags)
     }
 }

@@ -22,8 +22,6 @@ class AppBarsKtExternalSyntheticLambda12(
         // The force bit goes into changed only; defaults is forwarded as given so omitted
         // parameters keep their default values on the redraw.
         val updateChangedFlags = EffectsKt.updateChangedFlags(changed or 1)
-        val loading = loading
-        val defaults = defaults
         // Arguments must follow ActionTopBar's parameter order, with composer and the flag words
         // last.
         AppBarsKt.ActionTopBar(

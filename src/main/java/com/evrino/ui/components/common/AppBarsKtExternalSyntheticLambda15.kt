@@ -83,8 +83,6 @@ class AppBarsKtExternalSyntheticLambda15 : (Composer, Int) -> Unit {
         when (classId) {
             0 -> {
                 val updateChangedFlags = EffectsKt.updateChangedFlags(changed or 1)
-                val color = color
-                val defaults = defaults
                 AppBarsKt.NavbarIconAndBadge_yrwZFoE(
                     badgeCountOrOnClick as Long?,
                     iconOrOnLongClick as ImageVector?,
@@ -101,7 +99,6 @@ class AppBarsKtExternalSyntheticLambda15 : (Composer, Int) -> Unit {
                 // Valid only for classId 1, where this slot holds the long-click callback rather
                 // than an icon.
                 val onLongClick = iconOrOnLongClick as Function1<*, *>?
-                val defaults = defaults
                 AppBarsKt.MyMarkdownText_T042LqI(
                     text,
                     modifier,

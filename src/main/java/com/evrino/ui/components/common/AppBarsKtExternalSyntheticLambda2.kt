@@ -26,8 +26,6 @@ class AppBarsKtExternalSyntheticLambda2(
         // Only changed gets the force bit; defaults passes through so parameters left out by the
         // caller stay at their defaults.
         val updateChangedFlags = EffectsKt.updateChangedFlags(changed or 1)
-        val requiresAccount = requiresAccount
-        val defaults = defaults
         // Arguments follow ActionBarButton_Ccamzx0's parameter order; account may be null here and
         // is passed unchanged.
         AppBarsKt.ActionBarButton_Ccamzx0(

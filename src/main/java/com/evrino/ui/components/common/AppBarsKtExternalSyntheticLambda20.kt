@@ -19,8 +19,6 @@ class AppBarsKtExternalSyntheticLambda20(
         // Bit 0 forces the restarted call; defaults is forwarded so an omitted style or padding
         // still uses its default.
         val updateChangedFlags = EffectsKt.updateChangedFlags(changed or 1)
-        val style = style
-        val defaults = defaults
         // Parameter order is modifier, padding, style, then composer and flags.
         AppBarsKt.DotSpacer_uFdPcIQ(modifier, padding, style, composer, updateChangedFlags, defaults)
     }

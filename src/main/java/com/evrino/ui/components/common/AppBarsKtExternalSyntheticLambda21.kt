@@ -31,8 +31,6 @@ class AppBarsKtExternalSyntheticLambda21(
         // changed can hold and is adjusted without forcing.
         val updateChangedFlags = EffectsKt.updateChangedFlags(changed or 1)
         val updateChangedFlags1 = EffectsKt.updateChangedFlags(changed1)
-        val isExpanded = isExpanded
-        val defaults = defaults
         // Fourteen arguments in CommentOrPostNodeHeader's order, then composer, both flag words
         // and the defaults mask.
         AppBarsKt.CommentOrPostNodeHeader(

@@ -17,8 +17,6 @@ class AppBarsKtExternalSyntheticLambda22(
         // Bit 0 forces the redraw; defaults passes through so an omitted modifier keeps its
         // default.
         val updateChangedFlags = EffectsKt.updateChangedFlags(changed or 1)
-        val visible = visible
-        val defaults = defaults
         AppBarsKt.NsfwBadge(modifier, visible, composer, updateChangedFlags, defaults)
     }
 }
