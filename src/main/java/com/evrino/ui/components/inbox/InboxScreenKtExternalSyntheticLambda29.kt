@@ -122,14 +122,12 @@ class InboxScreenKtExternalSyntheticLambda29 : (Any?) -> Any? {
     }
 
     override fun invoke(input: Any?): Any? {
-        val model = viewModel
         when (classId) {
             0 -> {
-                val inboxViewModel = model as InboxViewModel
+                val inboxViewModel = viewModel as InboxViewModel
                 val content = input as LazyListIntervalContent
                 val keyLambda = LoginKtExternalSyntheticLambda18(21)
                 val contentTypeLambda = LoginKtExternalSyntheticLambda18(22)
-                val list = list
                 val size = list.size
                 val key = `Latch$await$2$2`(keyLambda, 10, list)
                 val contentType = `Latch$await$2$2`(contentTypeLambda, 11, list)
@@ -154,13 +152,12 @@ class InboxScreenKtExternalSyntheticLambda29 : (Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val reportsViewModel = model as ReportsViewModel
+                val reportsViewModel = viewModel as ReportsViewModel
                 val content = input as LazyListIntervalContent
                 // The reports branch uses different key and content-type helpers from the inbox
                 // branch.
                 val keyLambda = `InstantKt$$ExternalSyntheticLambda0`(12)
                 val contentTypeLambda = `InstantKt$$ExternalSyntheticLambda0`(13)
-                val list = list
                 val size = list.size
                 val key = `Latch$await$2$2`(keyLambda, 20, list)
                 val contentType = `Latch$await$2$2`(contentTypeLambda, 21, list)

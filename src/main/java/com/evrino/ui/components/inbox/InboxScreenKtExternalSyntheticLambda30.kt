@@ -37,7 +37,6 @@ class InboxScreenKtExternalSyntheticLambda30(
         val content = input as LazyListIntervalContent
         val keyLambda = LoginKtExternalSyntheticLambda18(17)
         val contentTypeLambda = LoginKtExternalSyntheticLambda18(18)
-        val list = list
         // One item is registered per list element, so an empty list adds none. Key and content
         // type are looked up in this same list.
         val size = list.size
