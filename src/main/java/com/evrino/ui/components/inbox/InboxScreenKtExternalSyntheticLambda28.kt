@@ -69,8 +69,8 @@ class InboxScreenKtExternalSyntheticLambda28 : (Any?) -> Any? {
     constructor(
         list: List<*>,
         account: Account,
-        state: EvrinoAppState,
-        model: SiteViewModel,
+        appState: EvrinoAppState,
+        siteViewModel: SiteViewModel,
         flag: Boolean,
         inboxViewModel: InboxViewModel,
     ) {
@@ -79,8 +79,8 @@ class InboxScreenKtExternalSyntheticLambda28 : (Any?) -> Any? {
         classId = 0
         first = list
         second = account
-        third = state
-        fourth = model
+        third = appState
+        fourth = siteViewModel
         this.flag = flag
         fifth = inboxViewModel
     }
@@ -90,8 +90,8 @@ class InboxScreenKtExternalSyntheticLambda28 : (Any?) -> Any? {
             0 -> {
                 val list = first as List<*>
                 val account = second as Account
-                val state = third as EvrinoAppState
-                val model = fourth as SiteViewModel
+                val appState = third as EvrinoAppState
+                val siteViewModel = fourth as SiteViewModel
                 val inboxViewModel = fifth as InboxViewModel
                 // The input is the lazy list's content scope. One item is registered per list
                 // element, so an empty list adds none.
@@ -103,7 +103,7 @@ class InboxScreenKtExternalSyntheticLambda28 : (Any?) -> Any? {
                 val size = list.size
                 val key = `Latch$await$2$2`(keyLambda, 6, list)
                 val contentType = `Latch$await$2$2`(contentTypeLambda, 7, list)
-                val itemContent = InboxTabsItems10(list, account, state, model, flag, inboxViewModel)
+                val itemContent = InboxTabsItems10(list, account, appState, siteViewModel, flag, inboxViewModel)
                 content.items(size, key, contentType, ComposableLambdaImpl(802480018, itemContent, true))
                 return Unit
             }
