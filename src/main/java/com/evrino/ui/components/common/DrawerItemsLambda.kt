@@ -23,9 +23,9 @@ internal class DrawerItemsLambda(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
-        changedTmp0: Int
+        force: Int
     ) {
-        // The low bit ORed into changed forces recomposition. changedTmp0 is ignored and
+        // The low bit ORed into changed forces recomposition. force is ignored and
         // changedDefault passes through unchanged.
         IconAndTextDrawerItem(
             text,

@@ -12,7 +12,7 @@ internal class TextLambda(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
-        changedTmp0: Int
+        force: Int
     ) {
         // classId selects which composable this shared lambda class restarts
         when (classId) {
