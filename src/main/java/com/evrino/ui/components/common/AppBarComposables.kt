@@ -30,13 +30,13 @@ fun LoadingBar(paddingValues: PaddingValues) {
 fun ActionTopBar(
     back: () -> Unit,
     onClickCreate: () -> Unit,
-    actionOn: Boolean,
-    actionText: String,
-    @StringRes topName: Int,
+    actionEnabled: Boolean,
+    title: String,
+    @StringRes actionText: Int,
     actionIcon: ImageVector,
     loading: Boolean,
 ) {
-    SimpleTopAppBar(actionText, back, actionTopBarActions(onClickCreate, actionOn, loading, actionIcon, topName))
+    SimpleTopAppBar(title, back, actionTopBarActions(onClickCreate, actionEnabled, loading, actionIcon, actionText))
 }
 
 fun BottomAppBarAll(

@@ -12,23 +12,23 @@ import androidx.compose.ui.res.stringResource
 // Action button of the top bar; disabled while the action is pending
 fun actionTopBarActions(
     onClickCreate: () -> Unit,
-    actionOn: Boolean,
+    actionEnabled: Boolean,
     loading: Boolean,
     actionIcon: ImageVector,
-    @StringRes topName: Int,
+    @StringRes actionText: Int,
 ): @Composable RowScope.() -> Unit = {
     IconButton(
         onClick = onClickCreate,
-        enabled = actionOn && !loading,
+        enabled = actionEnabled && !loading,
     ) {
         // While loading, a spinner replaces the icon and the button takes no clicks. The button
-        // takes clicks only when actionOn is true and nothing is loading.
+        // takes clicks only when actionEnabled is true and nothing is loading.
         if (loading) {
             CircularProgressIndicator()
         } else {
             Icon(
                 imageVector = actionIcon,
-                contentDescription = stringResource(id = topName),
+                contentDescription = stringResource(id = actionText),
             )
         }
     }

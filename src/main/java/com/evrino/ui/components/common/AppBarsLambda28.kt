@@ -8,18 +8,18 @@ import androidx.compose.ui.graphics.vector.ImageVector
 fun actionTopBarContent(
     back: () -> Unit,
     onClickCreate: () -> Unit,
-    actionOn: Boolean,
-    actionText: String,
-    @StringRes topName: Int,
+    actionEnabled: Boolean,
+    title: String,
+    @StringRes actionText: Int,
     actionIcon: ImageVector,
     loading: Boolean,
 ): @Composable () -> Unit = {
     ActionTopBar(
         back,
         onClickCreate,
-        actionOn,
+        actionEnabled,
+        title,
         actionText,
-        topName,
         actionIcon,
         loading,
     )
