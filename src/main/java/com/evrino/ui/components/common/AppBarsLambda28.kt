@@ -8,19 +8,19 @@ import androidx.compose.ui.graphics.vector.ImageVector
 fun actionTopBarContent(
     back: () -> Unit,
     onClickCreate: () -> Unit,
-    actionOn: Boolean,
-    actionText: String,
-    @StringRes topName: Int,
+    actionEnabled: Boolean,
+    title: String,
+    @StringRes actionText: Int,
     actionIcon: ImageVector,
-    enabled: Boolean,
+    loading: Boolean,
 ): @Composable () -> Unit = {
     ActionTopBar(
         back,
         onClickCreate,
-        actionOn,
+        actionEnabled,
+        title,
         actionText,
-        topName,
         actionIcon,
-        enabled,
+        loading,
     )
 }

@@ -29,15 +29,14 @@ class InboxScreenKtExternalSyntheticLambda30(
     @JvmField val snackbarHostState: SnackbarHostState,
     @JvmField val scope: CoroutineScope,
     @JvmField val inboxViewModel: InboxViewModel,
-    @JvmField val primaryCallback: Function1<Any?, Any?>,
-    @JvmField val secondaryCallback: Function1<Any?, Any?>,
+    @JvmField val onReply: Function1<Any?, Any?>,
+    @JvmField val onBlock: Function1<Any?, Any?>,
     @JvmField val blurNSFW: BlurNSFW,
 ) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         val content = input as LazyListIntervalContent
         val keyLambda = LoginKtExternalSyntheticLambda18(17)
         val contentTypeLambda = LoginKtExternalSyntheticLambda18(18)
-        val list = list
         // One item is registered per list element, so an empty list adds none. Key and content
         // type are looked up in this same list.
         val size = list.size
@@ -47,7 +46,7 @@ class InboxScreenKtExternalSyntheticLambda30(
         // InboxTabsItems4 constructor.
         val itemContent = InboxTabsItems4(
             list, siteViewModel, flag, account, appState, context,
-            resources, snackbarHostState, scope, inboxViewModel, primaryCallback, secondaryCallback, blurNSFW
+            resources, snackbarHostState, scope, inboxViewModel, onReply, onBlock, blurNSFW
         )
         content.items(size, key, contentType, ComposableLambdaImpl(802480018, itemContent, true))
         return Unit
