@@ -58,8 +58,8 @@ public class LookAndFeelScreenKtExternalSyntheticLambda2(
   private val settingState22: MutableState<*>,
   private val settingState23: MutableState<*>,
 ) : Function3<PaddingValues, GapComposer, Int, Unit> {
-  public override operator fun invoke(paddingValues: PaddingValues, composer: GapComposer, i: Int) {
-    var dirty = i
+  public override operator fun invoke(paddingValues: PaddingValues, composer: GapComposer, changed: Int) {
+    var dirty = changed
     // No change bits for the padding were supplied, so ask the composer: 4 marks it changed and 2
     // marks it unchanged.
     if (dirty and 6 == 0) {

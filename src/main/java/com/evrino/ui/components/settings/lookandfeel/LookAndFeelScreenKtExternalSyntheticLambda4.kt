@@ -42,12 +42,12 @@ class LookAndFeelScreenKtExternalSyntheticLambda4(
 
     private fun onChange(variant: Int): LookAndFeelScreenLambda2 {
         val slot = SLOTS.getOrElse(variant) { 21 }
-        val changed = states[slot - 1]
-        val o = states.filterIndexed { i, _ -> i != slot - 1 }
+        val changedState = states[slot - 1]
+        val otherStates = states.filterIndexed { i, _ -> i != slot - 1 }
         if (variant == 2) {
             return LookAndFeelScreenLambda2(states[0], states[1], states[2], states[3], states[4], states[5], states[6], states[7], states[8], states[9], states[10], states[11], states[12], states[13], states[14], states[15], states[16], states[17], states[18], states[19], states[20], fontSizeState, settings, model)
         }
-        return LookAndFeelScreenLambda2(changed, model, settings, o[0], o[1], fontSizeState, o[2], o[3], o[4], o[5], o[6], o[7], o[8], o[9], o[10], o[11], o[12], o[13], o[14], o[15], o[16], o[17], o[18], o[19], variant)
+        return LookAndFeelScreenLambda2(changedState, model, settings, otherStates[0], otherStates[1], fontSizeState, otherStates[2], otherStates[3], otherStates[4], otherStates[5], otherStates[6], otherStates[7], otherStates[8], otherStates[9], otherStates[10], otherStates[11], otherStates[12], otherStates[13], otherStates[14], otherStates[15], otherStates[16], otherStates[17], otherStates[18], otherStates[19], variant)
     }
 
     private fun <T> list(slot: Int, variant: Int, title: Int, values: List<T>, label: Int, composer: Composer) {

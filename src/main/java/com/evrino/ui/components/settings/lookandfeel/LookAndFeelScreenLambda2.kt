@@ -238,25 +238,25 @@ class LookAndFeelScreenLambda2 : Function1<Any?, Unit> {
     }
 
     /**
-     * This is called with the new value of one setting. The cast throws if obj is null or of
+     * This is called with the new value of one setting. The cast throws if newValue is null or of
      * another type than the variant expects. That happens before any state is written or the
      * update is called, so nothing changes on bad input.
      */
-    override fun invoke(obj: Any?) {
+    override fun invoke(newValue: Any?) {
         // Each slot of the update call belongs to one setting, so changedState goes where this
         // variant's setting belongs. Slots by variant: 15 uses slot 1, 16 uses 2, 17 uses 3, 1
         // uses 4, 4 to 11 use 5 to 12, 3 uses 13, 20 uses 14, 0 uses 15, 12 uses 16, 13 uses 17,
         // 19 uses 18, 14 uses 19, 18 uses 20, and the else branch uses 21.
         when (variant) {
             0 -> {
-                val backConfirmationMode = obj as BackConfirmationMode
+                val backConfirmationMode = newValue as BackConfirmationMode
                 // The state is written before the update call, so the state handed over in the
                 // changed slot already holds the new value.
                 changedState.value = backConfirmationMode
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, changedState, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             1 -> {
-                val enabled = obj as Boolean
+                val enabled = newValue as Boolean
                 changedState.value = enabled
                 updateAppSettings(settingState1, settingState2, settingState3, changedState, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
@@ -264,106 +264,106 @@ class LookAndFeelScreenLambda2 : Function1<Any?, Unit> {
             // passed, unwritten, in slot 1, the same slot variant 15 uses, so that slot receives
             // whatever changedState already holds.
             2 -> {
-                val floatValue = obj as Float
+                val floatValue = newValue as Float
                 // This is written before the update, so the float state passed after the
                 // twenty-one MutableState arguments already holds the new value.
                 floatState.floatValue = floatValue
                 updateAppSettings(changedState, settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             3 -> {
-                val enabled = obj as Boolean
+                val enabled = newValue as Boolean
                 changedState.value = enabled
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, changedState, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             4 -> {
-                val enabled = obj as Boolean
+                val enabled = newValue as Boolean
                 changedState.value = enabled
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, changedState, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             5 -> {
-                val enabled = obj as Boolean
+                val enabled = newValue as Boolean
                 changedState.value = enabled
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, changedState, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             6 -> {
-                val enabled = obj as Boolean
+                val enabled = newValue as Boolean
                 changedState.value = enabled
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, changedState, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             7 -> {
-                val enabled = obj as Boolean
+                val enabled = newValue as Boolean
                 changedState.value = enabled
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, changedState, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             8 -> {
-                val enabled = obj as Boolean
+                val enabled = newValue as Boolean
                 changedState.value = enabled
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, changedState, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             9 -> {
-                val enabled = obj as Boolean
+                val enabled = newValue as Boolean
                 changedState.value = enabled
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, changedState, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             10 -> {
-                val enabled = obj as Boolean
+                val enabled = newValue as Boolean
                 changedState.value = enabled
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, changedState, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             11 -> {
-                val enabled = obj as Boolean
+                val enabled = newValue as Boolean
                 changedState.value = enabled
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, changedState, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             12 -> {
-                val enabled = obj as Boolean
+                val enabled = newValue as Boolean
                 changedState.value = enabled
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, changedState, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             13 -> {
-                val enabled = obj as Boolean
+                val enabled = newValue as Boolean
                 changedState.value = enabled
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, changedState, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             14 -> {
-                val enabled = obj as Boolean
+                val enabled = newValue as Boolean
                 changedState.value = enabled
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, changedState, settingState19, settingState20, floatState, settings, model)
             }
             15 -> {
-                val themeMode = obj as ThemeMode
+                val themeMode = newValue as ThemeMode
                 changedState.value = themeMode
                 updateAppSettings(changedState, settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             16 -> {
-                val themeColor = obj as ThemeColor
+                val themeColor = newValue as ThemeColor
                 changedState.value = themeColor
                 updateAppSettings(settingState1, changedState, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             17 -> {
-                val postViewMode = obj as PostViewMode
+                val postViewMode = newValue as PostViewMode
                 changedState.value = postViewMode
                 updateAppSettings(settingState1, settingState2, changedState, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             18 -> {
-                val postNavigationGestureMode = obj as PostNavigationGestureMode
+                val postNavigationGestureMode = newValue as PostNavigationGestureMode
                 changedState.value = postNavigationGestureMode
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, changedState, settingState20, floatState, settings, model)
             }
             19 -> {
-                val postActionBarMode = obj as PostActionBarMode
+                val postActionBarMode = newValue as PostActionBarMode
                 changedState.value = postActionBarMode
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, changedState, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             20 -> {
-                val blurNSFW = obj as BlurNSFW
+                val blurNSFW = newValue as BlurNSFW
                 changedState.value = blurNSFW
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, changedState, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, floatState, settings, model)
             }
             else -> {
                 // Every variant outside 0 to 20 reaches this branch, and an argument of another
                 // type than SwipeToActionPreset throws here.
-                val swipeToActionPreset = obj as SwipeToActionPreset
+                val swipeToActionPreset = newValue as SwipeToActionPreset
                 changedState.value = swipeToActionPreset
                 updateAppSettings(settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, settingState14, settingState15, settingState16, settingState17, settingState18, settingState19, settingState20, changedState, floatState, settings, model)
             }
