@@ -16,16 +16,16 @@ public final class AppSettingsDao_Impl$5 implements Callable {
     // 0 updates the last viewed version code, otherwise the post view mode
     public final int updateKind;
     public final Dispatcher dao;
-    public final int versionCode;
+    public final int value;
 
     /**
      * The value comes before the kind. The second argument is bound into the statement, and the
      * third picks the column.
      */
-    public AppSettingsDao_Impl$5(Dispatcher dao, int i, int i2) {
-        this.updateKind = i2;
+    public AppSettingsDao_Impl$5(Dispatcher dao, int value, int updateKind) {
+        this.updateKind = updateKind;
         this.dao = dao;
-        this.versionCode = i;
+        this.value = value;
     }
 
     @Override // java.util.concurrent.Callable
@@ -37,40 +37,40 @@ public final class AppSettingsDao_Impl$5 implements Callable {
                 AppDB appDB = (AppDB_Impl) appSettingsDao.executorServiceOrNull;
                 // The statement is shared. The outer finally returns it even when the transaction
                 // throws.
-                FrameworkSQLiteStatement fromStatement = appSettingsStatement.acquire();
-                fromStatement.bindLong(this.versionCode, 1);
+                FrameworkSQLiteStatement statement = appSettingsStatement.acquire();
+                statement.bindLong(this.value, 1);
                 try {
                     // If setTransactionSuccessful is not reached, ending the transaction rolls the
                     // update back.
                     appDB.beginTransaction();
                     try {
-                        fromStatement.executeUpdateDelete();
+                        statement.executeUpdateDelete();
                         appDB.setTransactionSuccessful();
                     } finally {
                         appDB.internalEndTransaction();
                     }
                 } finally {
-                    appSettingsStatement.release(fromStatement);
+                    appSettingsStatement.release(statement);
                 }
                 return Unit.INSTANCE;
             }
-            // Here versionCode carries the post view mode value, written through runningSyncCalls.
+            // Here value is the post view mode, written through runningSyncCalls.
             default: {
-                Dispatcher appSettingsDao2 = this.dao;
-                SharedSQLiteStatement appSettingsStatement2 = (AppSettingsDao_Impl$2) appSettingsDao2.runningSyncCalls;
-                AppDB appDB2 = (AppDB_Impl) appSettingsDao2.executorServiceOrNull;
-                FrameworkSQLiteStatement fromStatement2 = appSettingsStatement2.acquire();
-                fromStatement2.bindLong(this.versionCode, 1);
+                Dispatcher appSettingsDao = this.dao;
+                SharedSQLiteStatement appSettingsStatement = (AppSettingsDao_Impl$2) appSettingsDao.runningSyncCalls;
+                AppDB appDB = (AppDB_Impl) appSettingsDao.executorServiceOrNull;
+                FrameworkSQLiteStatement statement = appSettingsStatement.acquire();
+                statement.bindLong(this.value, 1);
                 try {
-                    appDB2.beginTransaction();
+                    appDB.beginTransaction();
                     try {
-                        fromStatement2.executeUpdateDelete();
-                        appDB2.setTransactionSuccessful();
+                        statement.executeUpdateDelete();
+                        appDB.setTransactionSuccessful();
                     } finally {
-                        appDB2.internalEndTransaction();
+                        appDB.internalEndTransaction();
                     }
                 } finally {
-                    appSettingsStatement2.release(fromStatement2);
+                    appSettingsStatement.release(statement);
                 }
                 return Unit.INSTANCE;
             }
