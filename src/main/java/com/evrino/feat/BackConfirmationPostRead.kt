@@ -23,7 +23,7 @@ class BackConfirmationPostRead(
                 )
             // Launched on the app scope, so invoke returns before the request finishes.
             state.coroutineScope.launch {
-                model.getData(form, it)
+                model.markPostAsRead(form, it)
             }
         }
     }

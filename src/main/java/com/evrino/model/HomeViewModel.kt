@@ -37,7 +37,7 @@ class HomeViewModel : ViewModel() {
     }
 
     // Marks the post read on the server, then in the feed.
-    suspend fun getData(form: MarkPostAsRead, post: PostView) {
+    suspend fun markPostAsRead(form: MarkPostAsRead, post: PostView) {
         API.getInstance().markPostAsRead(form).onSuccess {
             val res = postsRes.dataOrNull<GetPostsResponse>() ?: return
             postsRes = ApiState.Success(res.copy(posts = res.posts.map { if (it.post.id == post.post.id) it.copy(read = form.read) else it }))
