@@ -211,7 +211,7 @@ public abstract class ThemeModeUtil {
     /**
      * Indices run from 1 to 9, not from 0; anything else throws NullPointerException.
      */
-    public static int getMode(int index) {
+    public static int getThemeColorRes(int index) {
         switch (index) {
             case 1:
                 return R.string.look_and_feel_theme_color_dynamic;
@@ -272,7 +272,7 @@ public abstract class ThemeModeUtil {
         }
     }
 
-    public static int getResId(int index) {
+    public static int getBackConfirmationModeRes(int index) {
         switch (index) {
             case 1:
                 return R.string.no_back_confirmation;
