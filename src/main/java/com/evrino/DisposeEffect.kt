@@ -13,10 +13,10 @@ import androidx.media3.exoplayer.ExoPlayerImpl
 // Dispose handler; classId picks what gets released
 class DisposeEffect(
     val classId: Int,
-    val appState: Any,
+    val target: Any,
 ) : DisposableEffectResult {
     /**
-     * appState must be the type its classId casts to. Every id above 7 disposes a
+     * target must be the type its classId casts to. Every id above 7 disposes a
      * DisposableSaveableStateRegistry.
      */
     override fun dispose() {
@@ -24,23 +24,23 @@ class DisposeEffect(
             0 -> {
                 // The player is released before the field is cleared. A null url skips the
                 // release, so a repeated dispose does nothing.
-                val videoAppState = (appState as EvrinoAppState).videoAppState
+                val videoAppState = (target as EvrinoAppState).videoAppState
                 (videoAppState.url as ExoPlayerImpl?)?.release()
                 videoAppState.url = null
             }
-            1 -> (appState as OnBackPressedCallback).remove()
-            2 -> (appState as OnBackPressedCallback).remove()
-            3 -> (appState as ReportDrawnComposition).removeReporter()
-            4 -> (appState as SeekableTransitionState<*>).snapshotStateObserver = null
-            5 -> (appState as LazyLayoutItemContentFactory.CachedItemContent)._content = null
+            1 -> (target as OnBackPressedCallback).remove()
+            2 -> (target as OnBackPressedCallback).remove()
+            3 -> (target as ReportDrawnComposition).removeReporter()
+            4 -> (target as SeekableTransitionState<*>).snapshotStateObserver = null
+            5 -> (target as LazyLayoutItemContentFactory.CachedItemContent)._content = null
             6 -> {
-                val state = appState as LazyLayoutPrefetchState
+                val state = target as LazyLayoutPrefetchState
                 // Resets the closed flag on the current provider before dropping it.
                 state.prefetchHandleProvider?.closed = false
                 state.prefetchHandleProvider = null
             }
-            7 -> (appState as LazyLayoutPinnableItem).isDisposed = true
-            else -> (appState as DisposableSaveableStateRegistry).onDispose()
+            7 -> (target as LazyLayoutPinnableItem).isDisposed = true
+            else -> (target as DisposableSaveableStateRegistry).onDispose()
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class UserActionsBlockPerson(
     private val scope: CoroutineScope,
     private val context: Context,
-    private val value: String,
+    private val mediaUrl: String,
     private val type: PostLinkType,
     private val resources: Resources,
 ) : ActivityResultCallback<Boolean> {
@@ -25,7 +25,7 @@ class UserActionsBlockPerson(
             // Permission granted
             scope.launch {
                 // Saving runs in the coroutine scope, not inside the result callback.
-                saveMedia(context, value, java.net.URLConnection.guessContentTypeFromName(value) ?: "image/*", System.currentTimeMillis().toString(), type)
+                saveMedia(context, mediaUrl, java.net.URLConnection.guessContentTypeFromName(mediaUrl) ?: "image/*", System.currentTimeMillis().toString(), type)
             }
         } else {
             // Permission denied
