@@ -133,11 +133,11 @@ class ReceiverAction(
                 val view = receiver as View
                 var session: LoaderManagerImpl? = null
                 val sdkInt = Build.VERSION.SDK_INT
-                if (sdkInt >= 30) {
+                if (sdkInt >= Build.VERSION_CODES.R) {
                     WindowCompat.Api35Impl.setImportantForContentCapture(view)
                 }
                 // Below API 29, or when the view has no session, this returns null.
-                if (sdkInt >= 29) {
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     val contentCaptureSession: ContentCaptureSession? =
                         ViewCompatShims.Api29Impl.getContentCaptureSession(view)
                     if (contentCaptureSession != null) {
