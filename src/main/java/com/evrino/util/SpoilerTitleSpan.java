@@ -41,6 +41,6 @@ public final class SpoilerTitleSpan {
 
     @Override
     public final String toString() {
-        return "SpoilerTitleSpan(title=" + ((Object) this.title) + ")";
+        return "SpoilerTitleSpan(title=" + this.title + ")";
     }
 }

@@ -135,8 +135,7 @@ object HomeKt {
                     (posts.data as GetPostsResponse).posts.forEachIndexed { index, view ->
                         if (appSettings?.markAsReadOnScroll == true && index < listState.firstVisibleItemIndex) markRead(view)
                         item {
-                            val c = currentComposer
-                            ButtonKt.Button({ appState.toPost(view.post.id) }, null, true, { _: Any?, c2: Composer, _: Int -> InboxText(view.post.name, c2) }, c, 0)
+                            ButtonKt.Button({ appState.toPost(view.post.id) }, null, true, { _: Any?, c: Composer, _: Int -> InboxText(view.post.name, c) }, currentComposer, 0)
                         }
                     }
                 }
