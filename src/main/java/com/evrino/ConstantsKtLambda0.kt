@@ -32,8 +32,8 @@ class ConstantsKtLambda0 : Function1<Any?, Any?> {
     // Selects which of the merged lambda bodies runs in invoke
     val classId: Int
 
-    constructor(i: Int) {
-        classId = i
+    constructor(classId: Int) {
+        this.classId = classId
     }
 
     /**

@@ -40,12 +40,12 @@ fun LookAndFeelScreen(model: AppSettingsViewModel, composer: Composer, changed: 
         PostNavigationGestureMode.entries[settings.postNavigationGestureMode],
         SwipeToActionPreset.entries[settings.swipeToActionPreset], null, null,
     )
-    val s = values.map { remembered(composer) { mutableStateOf(it) } }
+    val states = values.map { remembered(composer) { mutableStateOf(it) } }
     val scrollState = remembered(composer) { ScrollState(0) }
     LookAndFeelScreenKtExternalSyntheticLambda2(
         scrollState, context.resources.configuration.locales[0], emptyMap<Any, Any>(), model, settings, context.resources,
-        fontSizeState, lineHeightState, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11],
-        s[12], s[13], s[14], s[15], s[16], s[17], s[18], s[19], s[20], s[21], s[22],
+        fontSizeState, lineHeightState, states[0], states[1], states[2], states[3], states[4], states[5], states[6], states[7], states[8], states[9], states[10], states[11],
+        states[12], states[13], states[14], states[15], states[16], states[17], states[18], states[19], states[20], states[21], states[22],
     ).invoke(PaddingValues(0f), composer, 0)
 }
 
