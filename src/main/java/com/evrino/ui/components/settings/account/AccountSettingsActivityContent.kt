@@ -12,15 +12,14 @@ import com.evrino.model.SiteViewModel
 // any other value recomposes RegistrationApplicationsActivity.
 class AccountSettingsActivityContent private constructor(
     private val classId: Int,
-    val accountSettingsViewModel: Any,
-    val onBack: Any,
+    val viewModelOrAppState: Any,
+    val onBackOrDrawerState: Any,
     val siteViewModel: SiteViewModel,
     val accountViewModel: AccountViewModel,
     val changed: Int,
 ) : Function2<Composer?, Int, Unit> {
     /**
-     * In this form the accountSettingsViewModel field holds appState and onBack holds drawerState,
-     * despite their names.
+     * In this form viewModelOrAppState holds appState and onBackOrDrawerState holds drawerState.
      */
     constructor(
         appState: EvrinoAppState,
@@ -50,10 +49,10 @@ class AccountSettingsActivityContent private constructor(
                 // lowest bit set before updateChangedFlags remaps them.
                 val updateChangedFlags = updateChangedFlags(changed or 1)
                 AccountSettingsActivity(
-                    accountSettingsViewModel as AccountSettingsViewModel,
+                    viewModelOrAppState as AccountSettingsViewModel,
                     accountViewModel,
                     siteViewModel,
-                    onBack as () -> Unit,
+                    onBackOrDrawerState as () -> Unit,
                     composer,
                     updateChangedFlags,
                 )
@@ -61,8 +60,8 @@ class AccountSettingsActivityContent private constructor(
             else -> {
                 val updateChangedFlags = updateChangedFlags(changed or 1)
                 RegistrationApplicationsActivity(
-                    accountSettingsViewModel as EvrinoAppState,
-                    onBack as DrawerState,
+                    viewModelOrAppState as EvrinoAppState,
+                    onBackOrDrawerState as DrawerState,
                     siteViewModel,
                     accountViewModel,
                     composer,
