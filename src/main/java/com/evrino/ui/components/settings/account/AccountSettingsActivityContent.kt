@@ -47,25 +47,25 @@ class AccountSettingsActivityContent private constructor(
             0 -> {
                 // changedParam is ignored. The flags captured at construction are reused, with the
                 // lowest bit set before updateChangedFlags remaps them.
-                val updateChangedFlags = updateChangedFlags(changed or 1)
+                val updatedFlags = updateChangedFlags(changed or 1)
                 AccountSettingsActivity(
                     viewModelOrAppState as AccountSettingsViewModel,
                     accountViewModel,
                     siteViewModel,
                     onBackOrDrawerState as () -> Unit,
                     composer,
-                    updateChangedFlags,
+                    updatedFlags,
                 )
             }
             else -> {
-                val updateChangedFlags = updateChangedFlags(changed or 1)
+                val updatedFlags = updateChangedFlags(changed or 1)
                 RegistrationApplicationsActivity(
                     viewModelOrAppState as EvrinoAppState,
                     onBackOrDrawerState as DrawerState,
                     siteViewModel,
                     accountViewModel,
                     composer,
-                    updateChangedFlags,
+                    updatedFlags,
                 )
             }
         }
