@@ -29,7 +29,7 @@ import kotlinx.serialization.json.JsonBuilder
 
 class ConstantsKtLambda0 : Function1<Any?, Any?> {
 
-    // Selects which of the merged lambda bodies runs in invoke
+    // Selects which of the lambda bodies runs in invoke
     val classId: Int
 
     constructor(classId: Int) {

@@ -2,7 +2,7 @@ package com.evrino
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// Bound reference to EvrinoAppState.popBackStack; the last argument is the merged-class id and is not used.
+// Bound reference to EvrinoAppState.popBackStack; the last argument, a class id, is not used.
 class PopBackStackReference(
     arity: Int,
     receiver: Any,

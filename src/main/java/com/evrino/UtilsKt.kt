@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// App helpers that the built code calls on UtilsKt.
+// App helpers, called as members of UtilsKt.
 object UtilsKt {
     // Scrolls the list back to its first item.
     @JvmStatic

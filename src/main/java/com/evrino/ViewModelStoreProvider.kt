@@ -3,7 +3,7 @@ package com.evrino
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-// lambda classes
+// Producers of the view model store and creation extras for MainActivity's view models
 class ViewModelStoreProvider(
     val activity: MainActivity,
     val classId: Int,
