@@ -62,10 +62,10 @@ class PostViewModel(private val id: Either<*, *>) : ViewModel() {
         val sort = commentSortType
         val res = API.getInstance().getComments(GetComments(sort = sort, post_id = post.id))
         if (sort != commentSortType) return
-        commentsRes = res.map { res ->
+        commentsRes = res.map { response ->
             parentListStateIndexes.clear()
-            res.comments.forEachIndexed { i, c -> if (c.comment.path.count { it == '.' } == 1) parentListStateIndexes.add(i + 1) }
-            res
+            response.comments.forEachIndexed { i, c -> if (c.comment.path.count { it == '.' } == 1) parentListStateIndexes.add(i + 1) }
+            response
         }.toApiState()
     }
 

@@ -12,7 +12,7 @@ import com.evrino.db.entity.isAnon
 import it.obratra.lemmyapi.datatypes.ListRegistrationApplications
 import kotlinx.coroutines.launch
 
-class RegistrationApplicationsViewModel(account: Account, model: SiteViewModel) : ViewModel() {
+class RegistrationApplicationsViewModel(account: Account, siteViewModel: SiteViewModel) : ViewModel() {
     var applicationsRes: ApiState by mutableStateOf<ApiState>(ApiState.Empty)
     var approveRes: ApiState by mutableStateOf<ApiState>(ApiState.Empty)
 
@@ -37,7 +37,7 @@ class RegistrationApplicationsViewModel(account: Account, model: SiteViewModel) 
         if (!account.isAnon()) {
             page = 1
             listApplications(formApplications, ApiState.Loading)
-            model.fetchUnreadAppCount()
+            siteViewModel.fetchUnreadAppCount()
         }
     }
 
