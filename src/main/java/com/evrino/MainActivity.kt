@@ -67,10 +67,10 @@ class MainActivity : ComponentActivity() {
             val blurNSFW = BlurNSFW.entries[settings?.blurNSFW ?: 0]
             EvrinoTheme(
                 settings,
-                { c: Composer, _: Int ->
-                    NavHost(appState.navController, "home", c, 0) {
-                        composable("home") { _, c2, _ -> HomeKt.HomeScreen(appState, homeViewModel, siteViewModel, accountViewModel, settings, appSettingsViewModel, c2, 0) }
-                        composable("post/{id}") { entry, c2, _ ->
+                { navComposer: Composer, _: Int ->
+                    NavHost(appState.navController, "home", navComposer, 0) {
+                        composable("home") { _, routeComposer, _ -> HomeKt.HomeScreen(appState, homeViewModel, siteViewModel, accountViewModel, settings, appSettingsViewModel, routeComposer, 0) }
+                        composable("post/{id}") { entry, routeComposer, _ ->
                             val post = { _: Composer, _: Int ->
                                 PostScreenWrapper(
                                     Either.Left(entry.arguments!!.getString("id")!!.toLong()), siteViewModel, accountViewModel, appState,
@@ -82,22 +82,22 @@ class MainActivity : ComponentActivity() {
                             }
                             ImageKt.SwipeToNavigateBack(
                                 PostNavigationGestureMode.entries[settings?.postNavigationGestureMode ?: 0],
-                                appState::popBackStack, ComposableLambdaImpl(1532946912, post, true), c2, 0,
+                                appState::popBackStack, ComposableLambdaImpl(1532946912, post, true), routeComposer, 0,
                             )
                         }
-                        composable("login") { _, c2, _ -> LoginKt.LoginScreen(appState, accountViewModel, siteViewModel, c2, 0) }
-                        composable("inbox") { _, c2, _ ->
-                            InboxScreen(appState, DrawerState(), siteViewModel, accountViewModel, blurNSFW, false, PaddingValues(), c2, 0, 0)
+                        composable("login") { _, routeComposer, _ -> LoginKt.LoginScreen(appState, accountViewModel, siteViewModel, routeComposer, 0) }
+                        composable("inbox") { _, routeComposer, _ ->
+                            InboxScreen(appState, DrawerState(), siteViewModel, accountViewModel, blurNSFW, false, PaddingValues(), routeComposer, 0, 0)
                         }
-                        composable("reports") { _, c2, _ ->
-                            ReportsScreen(appState, DrawerState(), siteViewModel, accountViewModel, blurNSFW, true, PaddingValues(), c2, 0, 0)
+                        composable("reports") { _, routeComposer, _ ->
+                            ReportsScreen(appState, DrawerState(), siteViewModel, accountViewModel, blurNSFW, true, PaddingValues(), routeComposer, 0, 0)
                         }
-                        composable("registrationApplications") { _, c2, _ ->
-                            RegistrationApplicationsActivity(appState, DrawerState(), siteViewModel, accountViewModel, c2, 0)
+                        composable("registrationApplications") { _, routeComposer, _ ->
+                            RegistrationApplicationsActivity(appState, DrawerState(), siteViewModel, accountViewModel, routeComposer, 0)
                         }
-                        composable("crashLogs") { _, c2, _ -> RequestBody.CrashLogsScreen({ appState.navController.popBackStack() }, c2, 0) }
-                        composable("siteSidebar") { _, c2, _ -> ImageLoaders.SiteSidebarScreen(appState, siteViewModel, true, c2, 0) }
-                        composable("lookAndFeel") { _, c2, _ -> LookAndFeelScreen(appSettingsViewModel, c2, 0) }
+                        composable("crashLogs") { _, routeComposer, _ -> RequestBody.CrashLogsScreen({ appState.navController.popBackStack() }, routeComposer, 0) }
+                        composable("siteSidebar") { _, routeComposer, _ -> ImageLoaders.SiteSidebarScreen(appState, siteViewModel, true, routeComposer, 0) }
+                        composable("lookAndFeel") { _, routeComposer, _ -> LookAndFeelScreen(appSettingsViewModel, routeComposer, 0) }
                     }
                 },
                 composer,
