@@ -242,21 +242,21 @@ public abstract class Month$EnumUnboxingLocalUtility {
      * Returns the builder's whole contents, so any text appended before the call is part of the
      * result.
      */
-    public static String m(StringBuilder sb, Boolean x, String um) {
-        sb.append(x);
-        sb.append(um);
+    public static String m(StringBuilder sb, Boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String m(StringBuilder sb, List list, String um) {
+    public static String m(StringBuilder sb, List list, String suffix) {
         sb.append(list);
-        sb.append(um);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String m(StringBuilder sb, Long x, String um) {
-        sb.append(x);
-        sb.append(um);
+    public static String m(StringBuilder sb, Long value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
         return sb.toString();
     }
 
@@ -303,16 +303,16 @@ public abstract class Month$EnumUnboxingLocalUtility {
     }
 
     /**
-     * Writes hash, then 1 or 0. defVal is unboxed, so it must not be null.
+     * Writes hash, then 1 or 0. value is unboxed, so it must not be null.
      */
-    public static void m(Parcel parcel, int hash, Boolean defVal) {
+    public static void m(Parcel parcel, int hash, Boolean value) {
         parcel.writeInt(hash);
-        parcel.writeInt(defVal.booleanValue() ? 1 : 0);
+        parcel.writeInt(value.booleanValue() ? 1 : 0);
     }
 
-    public static void m(Parcel parcel, int hash, Long defVal) {
+    public static void m(Parcel parcel, int hash, Long value) {
         parcel.writeInt(hash);
-        parcel.writeLong(defVal);
+        parcel.writeLong(value);
     }
 
     /**
