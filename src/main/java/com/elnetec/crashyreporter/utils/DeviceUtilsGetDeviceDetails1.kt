@@ -15,28 +15,28 @@ class DeviceUtilsGetDeviceDetails1 : Lambda<Any>, Function1<Any?, Any> {
         this.classId = classId
     }
 
-    public override final fun invoke(k: Any?): Any {
+    public override final fun invoke(arg: Any?): Any {
         // Cases 0 to 4 only cast to String, so any other argument type throws ClassCastException.
         when (this.classId) {
             0 -> {
-                return k as (String)
+                return arg as (String)
             }
             1 -> {
-                return k as (String)
+                return arg as (String)
             }
             2 -> {
-                return (k as (String)).toString()
+                return (arg as (String)).toString()
             }
             3 -> {
-                return k as (String)
+                return arg as (String)
             }
             4 -> {
-                return k as (String)
+                return arg as (String)
             }
             else -> {
                 // Every classId outside 0..4 lands here and expects a Map.Entry; an entry ("a", 1)
                 // renders as "a = 1".
-                return (k as (Map.Entry<String?, Any?>)).key + " = " + (k).value
+                return (arg as (Map.Entry<String?, Any?>)).key + " = " + arg.value
             }
         }
     }
