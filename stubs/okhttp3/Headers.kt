@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector (Jetpack Compose), as the built code calls it on
+// Stand-in for androidx.compose.ui.graphics.vector (Jetpack Compose), as the app calls it on
 // this host: Headers.Builder is the path builder; namesAndValues holds the path's nodes.
 package okhttp3
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector (Jetpack Compose), as the built code calls it on
+// Stand-in for androidx.compose.ui.graphics.vector (Jetpack Compose), as the app calls it on
 // this host: an outlined path step (line to x, y; then down by dy; close).
 package androidx.activity
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite (Jetpack SQLite), as the built code uses this name: it holds the
+// Stand-in for androidx.sqlite (Jetpack SQLite), as the app uses this name: it holds the
 // back-press flags, the registered back callback and whether back was pressed once lately.
 package androidx.sqlite
 

@@ -9,7 +9,7 @@ import com.evrino.ui.components.inbox.remembered
 import it.obratra.lemmyapi.datatypes.GetSiteResponse
 import kotlinx.coroutines.launch
 
-// The app's composables that the built code calls on this host.
+// The app's composables that the rest of the app calls on this host.
 object ImageLoaders {
     // The site sidebar screen: loads the site once through siteViewModel, then shows its sidebar.
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for material-icons-extended (Jetpack Compose icons), as the built code calls them on this
+// Stand-in for material-icons-extended (Jetpack Compose icons), as the app calls them on this
 // host: the named icons.
 package androidx.appcompat.app
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3 (Material 3 for Compose): the snackbar slot (nothing is
-// queued in the built code, so it shows nothing).
+// Stand-in for androidx.compose.material3 (Material 3 for Compose): the snackbar slot (nothing in
+// the app queues a snackbar, so it shows nothing).
 package androidx.compose.material3
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime (Jetpack Compose): the composer as the built code calls it.
+// Stand-in for androidx.compose.runtime (Jetpack Compose): the composer as the app calls it.
 // A plain renderer: every group runs, remembered values are kept per call site.
 package androidx.compose.runtime
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime (Jetpack Compose): the composer type the built code casts to.
+// Stand-in for androidx.compose.runtime (Jetpack Compose): the composer type the app casts to.
 package androidx.compose.runtime
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy (Jetpack Compose), in the merged class the built code
+// Stand-in for androidx.compose.foundation.lazy (Jetpack Compose), in the merged class the app
 // names: items(list, key) turns a per-element lambda into a per-index one, lambda(list[index]).
 package androidx.compose.runtime
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime (Jetpack Compose): updateChangedFlags as the built code calls
+// Stand-in for androidx.compose.runtime (Jetpack Compose): updateChangedFlags as the app calls
 // it on Updater. Nothing is skipped here, so the flags go on as they are.
 package androidx.compose.runtime
 

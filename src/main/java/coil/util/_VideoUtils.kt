@@ -17,7 +17,7 @@ import com.evrino.ui.components.inbox.remembered
 
 import it.obratra.lemmyapi.datatypes.VoteView
 
-// The app's composables that the built code calls on this host.
+// The app's composables that the rest of the app calls on this host.
 object _VideoUtils {
     // The votes: voter and score each; a click hands the voter on.
     @JvmStatic

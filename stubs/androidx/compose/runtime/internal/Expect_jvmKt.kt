@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime (Jetpack Compose): rememberComposableLambda as the built
+// Stand-in for androidx.compose.runtime (Jetpack Compose): rememberComposableLambda as the app's
 // Kotlin code calls it.
 package androidx.compose.runtime.internal
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout (Jetpack Compose): onGloballyPositioned as the built code
+// Stand-in for androidx.compose.ui.layout (Jetpack Compose): onGloballyPositioned as the app
 // calls it. Nothing is laid out here, so the callback is kept on the modifier and not called.
 package androidx.compose.ui.layout
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text (Compose UI text): holder of the savers that the built code
+// Stand-in for androidx.compose.ui.text (Compose UI text): holder of the savers that the app
 // reads through it; each saver's job restores a value from its saved Int.
 package androidx.compose.ui.text
 

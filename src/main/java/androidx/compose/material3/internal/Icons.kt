@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.evrino.ui.components.inbox.remembered
 
-// The app's composables that the built code calls on this host.
+// The app's composables that the rest of the app calls on this host.
 object Icons {
     object Filled {
         // Observes the owner's lifecycle once per call site: start hands the owner on, stop runs onStop.
