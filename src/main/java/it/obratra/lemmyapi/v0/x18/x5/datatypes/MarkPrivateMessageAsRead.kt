@@ -3,7 +3,7 @@ package it.obratra.lemmyapi.v0.x18.x5.datatypes
 import kotlinx.serialization.Serializable
 
 /**
- * Same rule here: these snake_case names are the serialized field names, so keep them unchanged.
+ * These snake_case names are the serialized field names, so keep them unchanged.
  */
 @Serializable
 data class MarkPrivateMessageAsRead(
