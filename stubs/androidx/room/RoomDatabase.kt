@@ -21,7 +21,7 @@ abstract class RoomDatabase {
   fun init(configuration: DatabaseConfiguration) {
     openHelper = createOpenHelper(configuration)
     invalidationTracker = createInvalidationTracker()
-    connectionManager.lastAccessedAtMillis = openHelper
+    connectionManager.openHelper = openHelper
   }
 
   private val database: SQLiteDatabase get() = openHelper.writableDatabase
@@ -41,8 +41,8 @@ abstract class RoomDatabase {
 
   /** Holds the connection pool and the open helper that closing the database closes. */
   class ConnectionManager {
-    @JvmField var lastModifiedAtMillis: Any? = androidx.room.coroutines.ConnectionPool {}
-    @JvmField var lastAccessedAtMillis: Any? = null
+    @JvmField var connectionPool: Any? = androidx.room.coroutines.ConnectionPool {}
+    @JvmField var openHelper: Any? = null
   }
 
   class Builder<T : RoomDatabase>(

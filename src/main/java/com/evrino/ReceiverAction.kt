@@ -154,8 +154,8 @@ class ReceiverAction(
                 database.coroutineScope.cancel(null)
                 database.invalidationTracker
                 val connectionManager = database.connectionManager
-                (connectionManager.lastModifiedAtMillis as ConnectionPool).close()
-                (connectionManager.lastAccessedAtMillis as SupportSQLiteOpenHelper?)?.close()
+                (connectionManager.connectionPool as ConnectionPool).close()
+                (connectionManager.openHelper as SupportSQLiteOpenHelper?)?.close()
                 Unit
             }
 
